@@ -1,0 +1,38 @@
+package app.auth.ui;
+
+import vpn.api.model.BillingStatus;
+
+public final class ClearFlagJob extends T1.i_2 implements Z1.e_2 {
+    public final BillingStatus checker;
+    public final H.b0_2 flagState;
+
+    public ClearFlagJob(BillingStatus billingStatus, H.b0_2 mutableState, R1.d_2 continuation) {
+        super(2, continuation);
+        this.checker = billingStatus;
+        this.flagState = mutableState;
+    }
+
+    @Override
+    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+        return new ClearFlagJob(this.checker, this.flagState, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        t1.d_2.E(obj);
+        BillingStatus result = this.checker;
+        if (result != null && result.getCancelAtPeriodEnd()) {
+            this.flagState.setValue(Boolean.FALSE);
+        }
+        return N1.n_2.a;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        j2.v_2 scope = (j2.v_2) obj;
+        ClearFlagJob job = (ClearFlagJob) b((R1.d_2) obj2, scope);
+        N1.n_2 value = N1.n_2.a;
+        job.f(value);
+        return value;
+    }
+}

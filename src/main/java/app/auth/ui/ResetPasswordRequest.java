@@ -1,0 +1,80 @@
+package app.auth.ui;
+
+import java.util.Locale;
+
+import auth.ApiException;
+import auth.AuthRepository;
+import vpn.api.model.ApiClient;
+
+/**
+ * Coroutine body that posts a password-reset request for the current email.
+ */
+public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
+
+    public final AuthRepository apiClient;
+    public final H.b0_2 emailState;
+
+    public ResetPasswordRequest(AuthRepository repository, H.b0_2 b0_2Var, R1.d_2 continuation) {
+        this.apiClient = repository;
+        this.emailState = b0_2Var;
+        super(2, continuation);
+    }
+
+    @Override
+    public final R1.d_2 b(R1.d_2 continuation, Object value) {
+        // Each start gets a fresh instance sharing the repository and email state; value is
+        // ignored.
+        return new ResetPasswordRequest(apiClient, emailState, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        try {
+            t1.d_2.E(obj);
+            String str = (String) this.emailState.getValue();
+            this.apiClient.getClass();
+            a2.i_2.e(str, "email");
+            // Locale.ROOT keeps the lowercase result independent of the device locale.
+            String lowerCase = i2.f_2.v0(str).toString().toLowerCase(Locale.ROOT);
+            a2.i_2.d(lowerCase, "toLowerCase(...)");
+            s2.u_2 response = ApiClient.instance.post("/api/v1/auth/reset-password",
+                    O1.y_2.V(new N1.h_2("email", lowerCase)), null);
+            // The response is closed whether or not the request succeeded
+            try {
+                // A non-success response is turned into ApiException carrying the parsed server
+                // error.
+                if (!response.b()) {
+                    throw new ApiException(AuthRepository.parseError(response));
+                }
+            } catch (Throwable error) {
+                try {
+                    throw error;
+                } finally {
+                    // On failure M receives the thrown error; on success it receives null.
+                    a.a_2.M(response, error);
+                }
+            }
+            a.a_2.M(response, null);
+            return N1.n_2.a;
+        } catch (Throwable thrown) {
+            // Any failure, including ApiException, reaches the caller unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        j2.v_2 scope = (j2.v_2) obj;
+        // The scope is passed as the ignored value. The result is always unit, and errors from f
+        // propagate.
+        ResetPasswordRequest request = (ResetPasswordRequest) b((R1.d_2) obj2, scope);
+        N1.n_2 unit = N1.n_2.a;
+        request.f(unit);
+        return unit;
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth.ui;
+
+import storage.AuthRepository;
+
+public final class SaveTokenJob extends T1.i_2 implements Z1.e_2 {
+    public final AuthRepository billing;
+    public final String token;
+
+    public SaveTokenJob(AuthRepository authRepository, String str, R1.d_2 continuation) {
+        super(2, continuation);
+        this.billing = authRepository;
+        this.token = str;
+    }
+
+    @Override
+    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+        return new SaveTokenJob(this.billing, this.token, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        t1.d_2.E(obj);
+        String token = this.token;
+        this.billing.getClass();
+        AuthRepository.storeToken(token);
+        return N1.n_2.a;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        j2.v_2 scope = (j2.v_2) obj;
+        SaveTokenJob job = (SaveTokenJob) b((R1.d_2) obj2, scope);
+        N1.n_2 value = N1.n_2.a;
+        job.f(value);
+        return value;
+    }
+}

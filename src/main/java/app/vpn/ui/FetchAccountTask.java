@@ -1,0 +1,38 @@
+package app.vpn.ui;
+
+import vpn.api.model.ResultKt;
+import base.Unit;
+import continuation.Continuation;
+import coroutine.SuspendLambda;
+import functions.Function2;
+import service.ApiService;
+
+/**
+ * Also calls ApiService.fetchStatus, the same as FetchStatusTask, and returns its result as the
+ * coroutine's value.
+ */
+public final class FetchAccountTask extends SuspendLambda implements Function2 {
+    public final ApiService apiService;
+
+    public FetchAccountTask(ApiService apiService, Continuation continuation) {
+        super(2, continuation);
+        this.apiService = apiService;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new FetchAccountTask(this.apiService, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure delivered on resume is rethrown before the call.
+        ResultKt.throwOnFailure(obj);
+        return this.apiService.fetchStatus();
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchAccountTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,77 @@
+package app.vpn.ui;
+
+import cloud.veritasvpn.MainActivity;
+
+import auth.ApiException;
+import auth.AuthRepository;
+import vpn.api.model.ApiClient;
+
+/**
+ * Coroutine body that requests one WireGuard peer by id with the stored access token.
+ */
+public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
+    public final MainActivity $activity;
+    public final String $peerId;
+    public Object result;
+
+    public FetchWgPeerJob(MainActivity mainActivity, String str, R1.d_2 continuation) {
+        super(2, continuation);
+        this.$activity = mainActivity;
+        this.$peerId = str;
+    }
+
+    @Override
+    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+        FetchWgPeerJob fetchWgPeerJob = new FetchWgPeerJob(this.$activity, this.$peerId, continuation);
+        // The incoming value is kept in result on the new copy.
+        fetchWgPeerJob.result = obj;
+        return fetchWgPeerJob;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        FetchWgPeerJob fetchWgPeerJob = (FetchWgPeerJob) b((R1.d_2) obj2, obj);
+        N1.n_2 unit = N1.n_2.a;
+        fetchWgPeerJob.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        t1.d_2.E(obj);
+        MainActivity mainActivity = this.$activity;
+        String str = this.$peerId;
+        // Every failure is caught below and passed to t1.d_2.m, including the ApiException after a
+        // failed refresh. The job returns the unit value either way.
+        try {
+            AuthRepository authRepository = mainActivity.authRepo;
+            if (authRepository == null) {
+                a2.i_2.i("authRepo");
+                throw null;
+            }
+            String accessToken = authRepository.getAccessToken();
+            s2.u_2 uVarGet = ApiClient.INSTANCE.get("/api/v1/wg/peers/" + str, accessToken);
+            // On 401 refresh the session once and retry; without a refresh the session is cleared
+            if (uVarGet.g == 401) {
+                // The first response is closed before any retry request is made.
+                uVarGet.close();
+                if (!authRepository.tryRefresh()) {
+                    authRepository.clearSession();
+                    throw new ApiException();
+                }
+                // The retry uses the token read after the refresh, not the one sent first.
+                uVarGet = ApiClient.INSTANCE.get("/api/v1/wg/peers/" + str, authRepository.getAccessToken());
+            }
+            try {
+                uVarGet.close();
+            } catch (Throwable th) {
+                a.a_2.M(uVarGet, th);
+                throw th;
+            }
+            a.a_2.M(uVarGet, null);
+        } catch (Throwable th) {
+            t1.d_2.m(th);
+        }
+        return N1.n_2.a;
+    }
+}

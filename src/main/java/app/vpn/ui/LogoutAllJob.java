@@ -1,0 +1,41 @@
+package app.vpn.ui;
+
+import vpn.api.model.ApiClient;
+
+/**
+ * Coroutine body that posts a logout-all request with the captured token.
+ */
+public final class LogoutAllJob extends T1.i_2 implements Z1.e_2 {
+    public final String $token;
+
+    public LogoutAllJob(String str, R1.d_2 continuation) {
+        super(2, continuation);
+        this.$token = str;
+    }
+
+    @Override
+    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+        return new LogoutAllJob(this.$token, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        LogoutAllJob logoutAllJob = (LogoutAllJob) b((R1.d_2) obj2, obj);
+        N1.n_2 unit = N1.n_2.a;
+        logoutAllJob.f(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        t1.d_2.E(obj);
+        // Any exception is swallowed, so the job always ends with the unit value. The response is
+        // closed without being read.
+        try {
+            ApiClient.INSTANCE.post("/api/v1/auth/logout-all", O1.w_2.d, this.$token).close();
+        } catch (Exception unused) {
+            // failures are ignored
+        }
+        return N1.n_2.a;
+    }
+}

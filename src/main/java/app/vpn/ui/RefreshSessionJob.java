@@ -1,0 +1,33 @@
+package app.vpn.ui;
+
+import service.ApiService;
+
+/**
+ * Coroutine body that asks the ApiService for a session refresh.
+ */
+public final class RefreshSessionJob extends T1.i_2 implements Z1.e_2 {
+    public final ApiService $tokenProvider;
+
+    public RefreshSessionJob(ApiService apiService, R1.d_2 continuation) {
+        super(2, continuation);
+        this.$tokenProvider = apiService;
+    }
+
+    @Override
+    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+        return new RefreshSessionJob(this.$tokenProvider, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Unlike the other jobs here, this returns the body's result, so the caller gets what
+        // refresh() returns.
+        return ((RefreshSessionJob) b((R1.d_2) obj2, obj)).f(N1.n_2.a);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        t1.d_2.E(obj);
+        return this.$tokenProvider.refresh();
+    }
+}

@@ -1,0 +1,106 @@
+package app.vpn.ui;
+
+import H.b0_2;
+
+/**
+ * Each mode stores one argument type: modes 0, 3, 6 and 7 take a String, and 1 and 4 take a
+ * Boolean through UiHelper.setFlag. Modes 2 and 5 take an N1.h_2, and any other mode takes the
+ * DisposableEffect scope. Any other argument type fails with a ClassCastException.
+ */
+public final class StateSetterAction implements Z1.c_2 {
+    public final int mode;
+    public final b0_2 state;
+
+    public StateSetterAction(b0_2 state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    private final Object invoke$switch0(Object obj) {
+        String str = (String) obj;
+        a2.i_2.e(str, "msg");
+        this.state.setValue(str);
+        return N1.n_2.a;
+    }
+
+    private final Object invoke$switch1(Object obj) {
+        N1.n_2 unit = N1.n_2.a;
+        UiHelper.setFlag(this.state, ((Boolean) obj).booleanValue());
+        return unit;
+    }
+
+    private final Object invoke$switch2(Object obj) {
+        N1.n_2 unit = N1.n_2.a;
+        N1.h_2 pair = (N1.h_2) obj;
+        a2.i_2.e(pair, "it");
+        this.state.setValue(pair);
+        return unit;
+    }
+
+    private final Object invoke$switch3(Object obj) {
+        N1.n_2 unit = N1.n_2.a;
+        String str = (String) obj;
+        a2.i_2.e(str, "msg");
+        this.state.setValue(str);
+        return unit;
+    }
+
+    private final Object invoke$switch4(Object obj) {
+        N1.n_2 unit = N1.n_2.a;
+        UiHelper.setFlag(this.state, ((Boolean) obj).booleanValue());
+        return unit;
+    }
+
+    private final Object invoke$switch5(Object obj) {
+        N1.n_2 unit = N1.n_2.a;
+        // Unlike mode 2, no argument check runs before the value is stored.
+        this.state.setValue((N1.h_2) obj);
+        return unit;
+    }
+
+    private final Object invoke$switch6(Object obj) {
+        N1.n_2 unit = N1.n_2.a;
+        String str = (String) obj;
+        a2.i_2.e(str, "it");
+        this.state.setValue(str);
+        return unit;
+    }
+
+    private final Object invoke$switch7(Object obj) {
+        N1.n_2 unit = N1.n_2.a;
+        String str = (String) obj;
+        a2.i_2.e(str, "it");
+        this.state.setValue(str);
+        return unit;
+    }
+
+    private final Object invoke$switch8(Object obj) {
+        a2.i_2.e((H.H_2) obj, "$this$DisposableEffect");
+        // Modes 8 and above set no value here. Instead they return an R0.a_2 built from the state.
+        return new R0.a_2(this.state, 7);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return invoke$switch0(obj);
+            case 1:
+                return invoke$switch1(obj);
+            case 2:
+                return invoke$switch2(obj);
+            case 3:
+                return invoke$switch3(obj);
+            case 4:
+                return invoke$switch4(obj);
+            case 5:
+                return invoke$switch5(obj);
+            case 6:
+                return invoke$switch6(obj);
+            case 7:
+                return invoke$switch7(obj);
+            default:
+                return invoke$switch8(obj);
+        }
+    }
+}
