@@ -1,11 +1,11 @@
 package app.layout;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorKt;
 import graphics.DrawCanvas;
 import graphics.StyleBuilder;
 import graphics.StyleFactory;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layer.DrawLayer;
 import measure.AlignmentLine;
 import measure.Placeable;

@@ -1,6 +1,6 @@
 package app.layout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measure.AlignmentLine;
 import measure.Placeable;
 import unit.Constraints;
