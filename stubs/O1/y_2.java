@@ -1,0 +1,20 @@
+// Stands in for kotlin.collections.MapsKt under its shortened name, calling the real class:
+// U = mapCapacity, V = mapOf(pair).
+package O1;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public final class y_2 {
+    private y_2() {
+    }
+
+    public static int U(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static Map V(N1.Pair pair) {
+        return MapsKt.mapOf(new kotlin.Pair(pair.first, pair.second));
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.functions.Function2 under its shortened name: i(p1, p2) is
+// invoke(p1, p2). When kotlinx.coroutines invokes a suspend body with its own scope and
+// completion, they are passed on under the names the bodies cast them to (j2.v_2, R1.d_2).
+package Z1;
+
+public interface e_2 extends Function2<Object, Object, Object> {
+    Object i(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return i(o2.d_2.of(p1), R1.d_2.of(p2));
+    }
+}
