@@ -1,12 +1,10 @@
-// Stands in for kotlin.collections.EmptyMap under its shortened name: d is the real empty map.
+// Stands in for kotlin.collections.EmptyMap under its shortened name: d is the empty map.
 package O1;
 
-import java.util.Map;
-
-import kotlin.collections.MapsKt;
+import collections.EmptyMap;
 
 public final class w_2 {
-    public static final Map d = MapsKt.emptyMap();
+    public static final EmptyMap d = EmptyMap.INSTANCE;
 
     private w_2() {
     }

@@ -1,5 +1,7 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its shortened name, on top of
-// the real class: b(completion, value) is create(value, completion) with its arguments swapped,
+// the real ContinuationImpl that SuspendLambda extends (SuspendLambda is also a Function<Object>,
+// which Java subclasses that implement a raw FunctionN cannot be; nothing reads its arity):
+// b(completion, value) is create(value, completion) with its arguments swapped,
 // f(result) is invokeSuspend(result). Subclasses override b under R1.d_2 or under the real
 // Continuation; each form reaches the other. kotlinx.coroutines creates the body through the real
 // create, with its completion passed on as R1.d_2.
@@ -7,11 +9,12 @@ package T1;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class i_2 extends SuspendLambda implements R1.d_2<Object> {
+public abstract class i_2 extends ContinuationImpl implements SuspendFunction, R1.d_2<Object> {
     public i_2(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public R1.d_2 b(R1.d_2 completion, Object value) {

@@ -4,7 +4,7 @@ import H.Q0_2;
 import N1.Unit;
 import Z1.Function0;
 import a2.Intrinsics;
-import j2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u1.AuthRepository;
 
 public final class AuthFormSubmitAction implements Function0 {

@@ -31,7 +31,7 @@ public final class ClearFlagJob extends T1.i_2 implements Z1.e_2 {
     public final Object i(Object obj, Object obj2) {
         j2.v_2 scope = (j2.v_2) obj;
         ClearFlagJob job = (ClearFlagJob) b((R1.d_2) obj2, scope);
-        N1.n_2 value = N1.n_2.a;
+        kotlin.Unit value = N1.n_2.a;
         job.f(value);
         return value;
     }

@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import N1.Unit;
 import Z1.Function0;
-import j2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import u1.AuthRepository;
 
 /**

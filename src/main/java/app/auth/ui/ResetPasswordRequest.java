@@ -15,9 +15,9 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 emailState;
 
     public ResetPasswordRequest(AuthRepository repository, H.b0_2 b0_2Var, R1.d_2 continuation) {
+        super(2, continuation);
         this.apiClient = repository;
         this.emailState = b0_2Var;
-        super(2, continuation);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
         // The scope is passed as the ignored value. The result is always unit, and errors from f
         // propagate.
         ResetPasswordRequest request = (ResetPasswordRequest) b((R1.d_2) obj2, scope);
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         request.f(unit);
         return unit;
     }

@@ -30,7 +30,7 @@ public final class SaveTokenJob extends T1.i_2 implements Z1.e_2 {
     public final Object i(Object obj, Object obj2) {
         j2.v_2 scope = (j2.v_2) obj;
         SaveTokenJob job = (SaveTokenJob) b((R1.d_2) obj2, scope);
-        N1.n_2 value = N1.n_2.a;
+        kotlin.Unit value = N1.n_2.a;
         job.f(value);
         return value;
     }

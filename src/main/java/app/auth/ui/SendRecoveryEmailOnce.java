@@ -1,10 +1,10 @@
 package app.auth.ui;
 
 import N1.Unit;
-import R1.Continuation;
+import kotlin.coroutines.Continuation;
 import Z1.Function2;
 import android.content.Context;
-import j2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls t1.d_2.e with the context and email only while sentFlag is false, then sets the flag.
@@ -44,7 +44,7 @@ public final class SendRecoveryEmailOnce extends T1.i_2 implements Function2 {
         // Each invoke builds a fresh instance through b and runs f at once with Unit. b ignores
         // its value argument.
         SendRecoveryEmailOnce task = (SendRecoveryEmailOnce) b((Continuation) continuationArg, (CoroutineScope) scopeArg);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         task.f(unit);
         return unit;
     }

@@ -2,14 +2,14 @@ package app.vpn.ui;
 
 import vpn.api.model.ApiClient;
 import vpn.api.model.CheckoutResponse;
-import vpn.api.model.ResultKt;
+import kotlin.ResultKt;
 import auth.ApiException;
 import auth.AuthRepository;
-import base.Unit;
+import kotlin.Unit;
 import collections.EmptyMap;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import http.Response;
 import http.ResponseBody;
 import icons.AuthIcons;

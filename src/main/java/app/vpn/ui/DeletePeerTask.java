@@ -1,11 +1,11 @@
 package app.vpn.ui;
 
 import vpn.api.model.ApiClient;
-import vpn.api.model.ResultKt;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes a peer by id on a best-effort basis. The caller never sees a failure.

@@ -1,10 +1,10 @@
 package app.vpn.ui;
 
-import vpn.api.model.ResultKt;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import service.ApiService;
 
 /**

@@ -79,7 +79,7 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         LoadBillingCacheJob loadBillingCacheJob = (LoadBillingCacheJob) b((R1.d_2) obj2, obj);
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         loadBillingCacheJob.f(unit);
         return unit;
     }

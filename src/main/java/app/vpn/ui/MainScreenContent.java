@@ -79,8 +79,8 @@ public final class MainScreenContent implements Z1.Function2 {
      * stored access_token must exist and be non-blank. A null, empty or whitespace-only value on
      * either side makes this a no-op, and activity.tokenJob keeps its previous job.
      */
-    public static final void launchWithAccessToken(MainActivity activity, j2.CoroutineScope scope, String token) {
-        if (token != null && !i2.StringsKt.isBlank(token)) {
+    public static final void launchWithAccessToken(MainActivity activity, kotlinx.coroutines.CoroutineScope scope, String token) {
+        if (token != null && !kotlin.text.StringsKt.isBlank(token)) {
             auth.AuthRepository repository = activity.authRepo;
             if (repository == null) {
                 a2.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
@@ -91,7 +91,7 @@ public final class MainScreenContent implements Z1.Function2 {
             String accessToken = repository.prefs.getString("access_token", null);
             if (accessToken != null) {
                 // A blank stored value is treated the same as an absent one.
-                if (i2.StringsKt.isBlank(accessToken)) {
+                if (kotlin.text.StringsKt.isBlank(accessToken)) {
                     accessToken = null;
                 }
                 if (accessToken != null) {
@@ -109,9 +109,9 @@ public final class MainScreenContent implements Z1.Function2 {
      * busy, counters at 0, and start, expiry and location cleared. The reset does not wait for the
      * service to report the stop, so the UI shows disconnected straight away.
      */
-    public static final void disconnectVpn(Context context, MutableState sessionState, MutableState busyState,
-            MutableState rxBytesState, MutableState txBytesState, MutableState elapsedState,
-            MutableState startedAtState, MutableState expiresAtState, MutableState locationState) {
+    public static final void disconnectVpn(Context context, androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState busyState,
+            androidx.compose.runtime.MutableState rxBytesState, androidx.compose.runtime.MutableState txBytesState, androidx.compose.runtime.MutableState elapsedState,
+            androidx.compose.runtime.MutableState startedAtState, androidx.compose.runtime.MutableState expiresAtState, androidx.compose.runtime.MutableState locationState) {
         Intent intent = new Intent(context, VeritasVpnService.class);
         // The service tells a disconnect request apart by this action string, so both sides must
         // use the same value.
@@ -127,11 +127,11 @@ public final class MainScreenContent implements Z1.Function2 {
         locationState.setValue(null);
     }
 
-    public static final void setBusy(MutableState state, boolean value) {
+    public static final void setBusy(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void clearConnecting(MutableState state) {
+    public static final void clearConnecting(androidx.compose.runtime.MutableState state) {
         state.setValue(Boolean.FALSE);
     }
 
@@ -150,7 +150,7 @@ public final class MainScreenContent implements Z1.Function2 {
         state.setValue(value);
     }
 
-    public static final void clearPending(MutableState state) {
+    public static final void clearPending(androidx.compose.runtime.MutableState state) {
         state.setValue(Boolean.FALSE);
     }
 
@@ -158,7 +158,7 @@ public final class MainScreenContent implements Z1.Function2 {
         state.setValue(value);
     }
 
-    public static final void setSessionActive(MutableState state, boolean value) {
+    public static final void setSessionActive(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -205,7 +205,7 @@ public final class MainScreenContent implements Z1.Function2 {
             MutableState locationState, MutableState billingStatusState, MutableState billingErrorState,
             MutableState billingNoticeState, MutableState blockingMessageState, MutableState signedInState,
             MutableState loadingState, MutableState lastValueState, Context context, MainActivity activity,
-            j2.CoroutineScope scope) {
+            kotlinx.coroutines.CoroutineScope scope) {
         setSettingsVisible(settingsState, false);
         setBillingVisible(billingState, false);
         resetConnectionState(activity, connectingState, pendingState, retryCountState);
@@ -224,7 +224,7 @@ public final class MainScreenContent implements Z1.Function2 {
      * While busy is true, a second call is ignored unless force is set. force is the only way to
      * start an attempt over one that has not finished.
      */
-    public static final void startConnection(j2.CoroutineScope scope, MutableState accountState,
+    public static final void startConnection(kotlinx.coroutines.CoroutineScope scope, MutableState accountState,
             MutableState busyState, MutableState errorState, Context context, api.ApiClient apiClient,
             MutableState retryState, MainActivity activity, MutableState connectingState, MutableState pendingState,
             MutableState sessionState, MutableState autoReconnectState, MutableState retryCountState,
@@ -262,7 +262,7 @@ public final class MainScreenContent implements Z1.Function2 {
             MutableState expiresAtState, MutableState locationState, MutableState billingStatusState,
             MutableState blockingMessageState, MutableState billingErrorState, MutableState billingNoticeState,
             MutableState billingVisibleState, MutableState settingsVisibleState, MutableState accountState,
-            Context context, c.i_2 permissionLauncher, MainActivity activity, j2.CoroutineScope scope) {
+            Context context, c.i_2 permissionLauncher, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         SharedPreferences preferences = storage.SecurePrefs.open(context, "veritasvpn_permissions");
         boolean alreadyPrompted = preferences.getBoolean("notification_permission_prompted", false);
@@ -299,7 +299,7 @@ public final class MainScreenContent implements Z1.Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        N1.Unit unit = N1.Unit.INSTANCE;
+        kotlin.Unit unit = N1.Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (variant) {
             case 0:
@@ -628,7 +628,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         vpn.api.model.BillingStatus status1 = (vpn.api.model.BillingStatus) billingStatusState.getValue();
                         String paymentState = status1 != null ? status1.getPaymentState() : null;
                         Object[] keys = new Object[4];
-                        boolean polling = O1.CollectionsKt.contains(pollingStates, paymentState);
+                        boolean polling = kotlin.collections.CollectionsKt.contains(pollingStates, paymentState);
                         // keys holds, in this order: the blocking message, the blocking-check
                         // flag, polling and the interval.
                         keys[0] = (String) blockingMessageState.getValue();
@@ -657,7 +657,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         Z1.Function2 pollingTask = (Z1.Function2) pollingTaskSlot;
                         composer.q(false);
                         // Launched effect keyed on all four values
-                        R1.CoroutineContext effectContext = composer.b.h();
+                        kotlin.coroutines.CoroutineContext effectContext = composer.b.h();
                         // The copy length is fixed at 4 to match keys. Adding a fifth key means
                         // changing both sizes, or it is dropped here.
                         Object[] keysCopy = Arrays.copyOf(keys, 4);

@@ -32,7 +32,7 @@ public final class RequestLocationPermissionJob extends T1.i_2 implements Z1.e_2
     @Override
     public final Object i(Object obj, Object obj2) {
         RequestLocationPermissionJob requestLocationPermissionJob = (RequestLocationPermissionJob) b((R1.d_2) obj2, obj);
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         requestLocationPermissionJob.f(unit);
         return unit;
     }

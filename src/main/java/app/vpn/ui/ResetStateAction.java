@@ -26,7 +26,7 @@ public final class ResetStateAction implements Z1.a_2 {
     @Override
     public final Object c() {
         int i = this.mode;
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         // The switch has only a default branch, so every mode value resets all seven states
         // through UiHelper.resetForm. Mode never changes the outcome.
         switch (i) {

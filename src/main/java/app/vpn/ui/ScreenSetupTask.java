@@ -4,12 +4,12 @@ import android.content.Context;
 
 import cloud.veritasvpn.MainActivity;
 
-import vpn.api.model.ResultKt;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import state.MutableStore;
 
 /**

@@ -102,19 +102,19 @@ public final class StartupAction implements Z1.a_2 {
     }
 
     private final Object run$switch0() {
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         UiHelper.refreshAll(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
         return unit;
     }
 
     private final Object run$switch1() {
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         UiHelper.refreshAll(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
         return unit;
     }
 
     private final Object run$switch2() {
-        N1.n_2 unit = N1.n_2.a;
+        kotlin.Unit unit = N1.n_2.a;
         UiHelper.refreshAll(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
         return unit;
     }

@@ -10,11 +10,11 @@ import java.util.Set;
 
 import vpn.api.model.ApiClient;
 import app.auth.ui.LaunchableApp;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.Maps;
 import collections.Sets;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import state.MutableStore;
 
 /**

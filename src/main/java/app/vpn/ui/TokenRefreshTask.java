@@ -3,18 +3,18 @@ package app.vpn.ui;
 import cloud.veritasvpn.MainActivity;
 
 import vpn.api.model.ApiClient;
-import vpn.api.model.ResultKt;
+import kotlin.ResultKt;
 import api.UserInfo;
 import auth.ApiException;
 import auth.AuthRepository;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import http.Response;
 import http.ResponseBody;
 import icons.AuthIcons;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import request.ApiRequest;
 
 /**

@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import cloud.veritasvpn.vpn.VeritasVpnService;
 
-import vpn.api.model.ResultKt;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Asks the VPN service to report its state; does nothing unless autoStart is set.
