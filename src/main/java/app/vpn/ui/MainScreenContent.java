@@ -109,9 +109,9 @@ public final class MainScreenContent implements Z1.Function2 {
      * busy, counters at 0, and start, expiry and location cleared. The reset does not wait for the
      * service to report the stop, so the UI shows disconnected straight away.
      */
-    public static final void disconnectVpn(Context context, androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState busyState,
-            androidx.compose.runtime.MutableState rxBytesState, androidx.compose.runtime.MutableState txBytesState, androidx.compose.runtime.MutableState elapsedState,
-            androidx.compose.runtime.MutableState startedAtState, androidx.compose.runtime.MutableState expiresAtState, androidx.compose.runtime.MutableState locationState) {
+    public static final void disconnectVpn(Context context, H.b0_2 sessionState, H.b0_2 busyState,
+            H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState,
+            H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState) {
         Intent intent = new Intent(context, VeritasVpnService.class);
         // The service tells a disconnect request apart by this action string, so both sides must
         // use the same value.
@@ -127,11 +127,11 @@ public final class MainScreenContent implements Z1.Function2 {
         locationState.setValue(null);
     }
 
-    public static final void setBusy(androidx.compose.runtime.MutableState state, boolean value) {
+    public static final void setBusy(H.b0_2 state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void clearConnecting(androidx.compose.runtime.MutableState state) {
+    public static final void clearConnecting(H.b0_2 state) {
         state.setValue(Boolean.FALSE);
     }
 
@@ -150,7 +150,7 @@ public final class MainScreenContent implements Z1.Function2 {
         state.setValue(value);
     }
 
-    public static final void clearPending(androidx.compose.runtime.MutableState state) {
+    public static final void clearPending(H.b0_2 state) {
         state.setValue(Boolean.FALSE);
     }
 
@@ -158,7 +158,7 @@ public final class MainScreenContent implements Z1.Function2 {
         state.setValue(value);
     }
 
-    public static final void setSessionActive(androidx.compose.runtime.MutableState state, boolean value) {
+    public static final void setSessionActive(H.b0_2 state, boolean value) {
         state.setValue(value);
     }
 
