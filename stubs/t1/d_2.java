@@ -1,6 +1,6 @@
 // Stands in for kotlin.ResultKt under the shortened name of an R8-merged holder, calling the real
 // class: E = throwOnFailure, m = createFailure. (The holder's Compose members are in the same
-// class, further down.)
+// class, further down, a plain stand-in for Compose UI.)
 package t1;
 
 import kotlin.ResultKt;
@@ -15,5 +15,13 @@ public final class d_2 {
 
     public static Object m(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    // The Compose members of the holder: g = Modifier.clip(shape), which changes nothing in the
+    // tree; a_3 = the cached Icons.Rounded.Settings.
+    public static g0.ImageVector a_3;
+
+    public static T.o_2 g(T.o_2 modifier, Object shape) {
+        return modifier;
     }
 }

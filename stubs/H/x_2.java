@@ -1,0 +1,30 @@
+// Plain stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller under its
+// shortened name: holds the scope of rememberCoroutineScope (d) and cancels it when it leaves the
+// composition.
+package H;
+
+import androidx.compose.runtime.RememberObserver;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class x_2 implements RememberObserver {
+    public final o2.d_2 d;
+
+    public x_2(o2.d_2 scope) {
+        this.d = scope;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(d, null);
+    }
+
+    @Override
+    public void onAbandoned() {
+        onForgotten();
+    }
+}
