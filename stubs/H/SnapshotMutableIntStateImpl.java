@@ -14,6 +14,6 @@ public class SnapshotMutableIntStateImpl extends SnapshotMutableStateImpl<Intege
 
     @Override
     public void setIntValue(int value) {
-        setValue(value);
+        super.setValue(value);
     }
 }

@@ -23,13 +23,11 @@ public final class ComposeHost {
     private static final Map<Activity, ComposeHost> HOSTS = new WeakHashMap<>();
     private static final List<ComposeHost> LIVE = new ArrayList<>();
 
-    static {
-        H.SnapshotMutableStateImpl.changeListener = state -> {
-            for (ComposeHost host : live()) {
-                host.schedule();
-            }
-        };
-    }
+    private static final java.util.function.Consumer<H.SnapshotMutableStateImpl<?>> STATE_CHANGED = state -> {
+        for (ComposeHost host : live()) {
+            host.schedule();
+        }
+    };
 
     private final Function2 content;
     private final H.p_2 composer;
@@ -45,6 +43,7 @@ public final class ComposeHost {
         synchronized (LIVE) {
             LIVE.add(this);
         }
+        H.SnapshotMutableStateImpl.changeListener = STATE_CHANGED;
     }
 
     /** setContent: composes content for the activity now, and until the activity is destroyed. */
