@@ -59,6 +59,7 @@ public final class ComposeHost {
             public void onActivityDestroyed(Activity destroyed) {
                 if (destroyed == activity) {
                     host.dispose();
+                    HOSTS.remove(activity, host);
                     destroyed.getApplication().unregisterActivityLifecycleCallbacks(this);
                 }
             }
