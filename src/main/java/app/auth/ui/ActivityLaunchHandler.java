@@ -71,7 +71,7 @@ public final class ActivityLaunchHandler implements Function1 {
             // A null result throws NullPointerException on unboxing. False does nothing.
             if ((Boolean)result) {
                StateSetterAction action = new StateSetterAction(this.state, 2);
-               MainActivity.launchAction(
+               MainActivity.requestLocation(
                   (MainActivity)this.owner,
                   (Context)this.context,
                   action

@@ -4,7 +4,7 @@ import E.T0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import java.util.Iterator;
 import java.util.List;

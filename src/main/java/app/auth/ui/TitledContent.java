@@ -1,7 +1,7 @@
 package app.auth.ui;
 
 import app.components.AuthIcons;
-import app.theme.ThemeKt;
+import theme.AppTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class TitledContent implements Function2 {
          default: {
             changed.getClass();
             int updatedFlags = H.d_2.T(this.changedFlags | 1);
-            ThemeKt.AppTheme((P.a_2)this.value, composer, updatedFlags);
+            AppTheme.wrap((P.a_2)this.value, composer, updatedFlags);
             return Unit.INSTANCE;
          }
       }

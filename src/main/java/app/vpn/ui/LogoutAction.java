@@ -57,7 +57,7 @@ public final class LogoutAction implements Z1.a_2 {
         this.$errorFlow.setValue(null);
         // The token is read before disconnectVpn runs. launchWithAccessToken gets the value held
         // at the moment of logout.
-        String strAccessToken = MainActivity.getAccessToken(this.$activity);
+        String strAccessToken = MainActivity.pendingPushToken(this.$activity);
         MainScreenContent.disconnectVpn(this.$context, this.$statusText, this.$tunnelStateFlow, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$serversFlow, this.$selectedServerFlow, this.$peersFlow);
         MainScreenContent.launchWithAccessToken(this.$activity, this.$scope, strAccessToken);
         return N1.n_2.a;

@@ -77,7 +77,7 @@ public final class MainScreenContent implements Z1.Function2 {
     /**
      * Starts the token sync only when both values are usable. The token must be non-blank, and the
      * stored access_token must exist and be non-blank. A null, empty or whitespace-only value on
-     * either side makes this a no-op, and activity.tokenJob keeps its previous job.
+     * either side makes this a no-op, and activity.disconnectJob keeps its previous job.
      */
     public static final void launchWithAccessToken(MainActivity activity, kotlinx.coroutines.CoroutineScope scope, String token) {
         if (token != null && !kotlin.text.StringsKt.isBlank(token)) {
@@ -95,9 +95,9 @@ public final class MainScreenContent implements Z1.Function2 {
                     accessToken = null;
                 }
                 if (accessToken != null) {
-                    // Each successful call overwrites activity.tokenJob; the earlier job reference
+                    // Each successful call overwrites activity.disconnectJob; the earlier job reference
                     // is replaced here, not cancelled.
-                    activity.tokenJob = j2.w_2.q(scope, j2.C.b, 0, new TokenSyncTask(token, accessToken, null), 2);
+                    activity.disconnectJob = j2.w_2.q(scope, j2.C.b, 0, new TokenSyncTask(token, accessToken, null), 2);
                 }
             }
             return;

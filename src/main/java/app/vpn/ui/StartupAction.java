@@ -155,7 +155,7 @@ public final class StartupAction implements Z1.a_2 {
             UiHelper.setSignedIn(this.signedInState, false);
             UiHelper.setPremium(this.premiumState, false);
             UiHelper.loadAccount(mainActivity, this.accountState, this.emailState, this.planState);
-            UiHelper.launchStartup(mainActivity, coroutineScope, MainActivity.startupArgs(mainActivity));
+            UiHelper.launchStartup(mainActivity, coroutineScope, MainActivity.pendingPushToken(mainActivity));
             UiHelper.loadServers(this.context, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState);
             UiHelper.loadStatus(mainActivity, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState);
             return N1.n_2.a;

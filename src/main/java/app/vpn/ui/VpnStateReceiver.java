@@ -111,7 +111,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                         MainScreenContent.setReconnecting(this.$premiumFlow, false);
                         this.$messageFlow.setValue(stringExtra);
                         // The returned token is not used here.
-                        MainActivity.getAccessToken(this.$activity);
+                        MainActivity.pendingPushToken(this.$activity);
                     } else if (((Boolean) this.$connectedFlow.getValue()).booleanValue() && MainScreenContent.readFlag(this.$premiumFlow)) {
                         MainScreenContent.setConnected(this.$reconnectFlow, true);
                         this.$statusFlow.setValue(Boolean.FALSE);

@@ -1,0 +1,139 @@
+package cloud.veritasvpn;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.m_2;
+
+import app.vpn.ui.MainScreenContent;
+import compose.ui.ComposeHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
+/**
+ * The app's only activity. It creates the repository, hosts the main screen and its lifecycle, and
+ * starts the activity-result requests of the screen's launchers, handing each result back to the
+ * launcher that asked.
+ */
+public class MainActivity extends Activity implements LifecycleOwner, c.i_2.Host {
+    /** Late-initialised in onCreate; read through the screen's null check. */
+    public auth.AuthRepository authRepo;
+    /** Bumped when the app is reopened from a finished checkout; keys the billing retry. */
+    public final H.f0_2 refreshCounter = new H.SnapshotMutableIntStateImpl(0);
+    /** The peer deletion that a disconnect or sign-out leaves running. */
+    public Job disconnectJob;
+    /** Name of the server of the tunnel being brought up. */
+    public String activeServer;
+
+    private final Lifecycle lifecycle = new Lifecycle(this);
+    private final List<c.i_2> launchers = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        authRepo = new auth.AuthRepository(this);
+        lifecycle.handleLifecycleEvent(m_2.ON_CREATE);
+        // Integration: ComposeHost.setContent(this, new MainScreenContent(this, 1));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(m_2.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(m_2.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(m_2.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(m_2.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(m_2.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public Lifecycle c() {
+        return lifecycle;
+    }
+
+    /** Starts a launcher's request; its request code is the launcher's index. */
+    @Override
+    public void launch(c.i_2 launcher, Object input) {
+        if (!launchers.contains(launcher)) {
+            launchers.add(launcher);
+        }
+        int requestCode = launchers.indexOf(launcher);
+        if (launcher.contract.kind == 1) {
+            requestPermissions(new String[] {(String) input}, requestCode);
+        } else {
+            startActivityForResult(launcher.contract.createIntent(this, input), requestCode);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode >= 0 && requestCode < launchers.size()) {
+            launchers.get(requestCode).dispatchResult(resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode >= 0 && requestCode < launchers.size()) {
+            launchers.get(requestCode).dispatchResult(RESULT_OK,
+                    new Intent().putExtra(f.a_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
+        }
+    }
+
+    /**
+     * Takes the id of the WireGuard peer this device registered last, and forgets it, so the
+     * peer is deleted once at most. Null when there is none.
+     */
+    public static String pendingPushToken(MainActivity activity) {
+        android.content.SharedPreferences prefs = storage.PrefsFactory.open(activity, "veritas_vpn_state");
+        String peerId = prefs.getString("peer_id", null);
+        prefs.edit().remove("peer_id").apply();
+        return peerId;
+    }
+
+    /** Hands the device's last known coarse location to the callback as a (latitude, longitude) pair. */
+    public static void requestLocation(MainActivity activity, Context context, Function1 callback) {
+        LocationManager manager = context.getSystemService(LocationManager.class);
+        if (manager == null) {
+            return;
+        }
+        for (String provider : new String[] {LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null) {
+                callback.invoke(new N1.h_2(location.getLatitude(), location.getLongitude()));
+                return;
+            }
+        }
+    }
+}
