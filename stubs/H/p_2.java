@@ -166,6 +166,18 @@ public class p_2 {
         startGroup(key);
     }
 
+    // startRestartGroup(key)
+    public p_2 startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    // endRestartGroup(): the scope that keeps the group's restart lambda.
+    public compose.runtime.RestartScope endRestartGroup() {
+        endGroup();
+        return new compose.runtime.RestartScope();
+    }
+
     // end(isNode): endReplaceGroup() for false, endNode() for true.
     public void q(boolean isNode) {
         if (isNode) {
