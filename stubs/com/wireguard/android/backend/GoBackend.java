@@ -1,7 +1,7 @@
 // Stands in for WireGuard's com.wireguard.android.backend.GoBackend, the device that runs the
-// tunnel: it records the state and config it is given (one tunnel up at a time), and reports for
-// each peer of the running config the bytes the device moved (recordTransfer) and the time of the
-// handshake made when the tunnel came up.
+// tunnel: it records the state and config it is given (one tunnel up at a time; runningConfig shows
+// it), and reports for each peer of the running config the bytes the device moved (recordTransfer)
+// and the time of the handshake made when the tunnel came up.
 package com.wireguard.android.backend;
 
 import android.content.Context;
@@ -74,6 +74,11 @@ public final class GoBackend implements Backend {
         }
         tunnel.onStateChange(state);
         return state;
+    }
+
+    /** The config the device runs now, or null while no tunnel is up. */
+    public synchronized Config runningConfig() {
+        return config;
     }
 
     /** The device moved rx bytes in and tx bytes out through the given peer. */

@@ -88,8 +88,8 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                         MainScreenContent.setReconnecting(this.$premiumFlow, true);
                         // Both lookups are stored first, then copied into handshakeFlow and
                         // peersFlow, so each pair holds the same value.
-                        this.$tierFlow.setValue(NotificationHelper.checkPremium(this.$activity));
-                        this.$serversFlow.setValue(NotificationHelper.getPeers(this.$activity));
+                        this.$tierFlow.setValue(tunnel.TunnelSettings.isEnabled(this.$activity));
+                        this.$serversFlow.setValue(tunnel.TunnelSettings.getSelectedApps(this.$activity));
                         Object value = this.$tierFlow.getValue();
                         this.$handshakeFlow.setValue(value);
                         Object value1 = this.$serversFlow.getValue();

@@ -1,0 +1,22 @@
+package app.monitor
+
+import kotlinx.coroutines.channels.SendChannel
+import java.net.InetSocketAddress
+import java.net.Socket
+
+/**
+ * Opens a TCP connection to the server (`host` or `host:port`, port 443 by default) and sends the
+ * domain into [answered] when it accepts; a server that refuses or does not answer in 2.5 s sends
+ * nothing.
+ */
+fun probeServer(domain: String, answered: SendChannel<String>) {
+    val colon = domain.lastIndexOf(':')
+    val host = if (colon > 0) domain.substring(0, colon) else domain
+    val port = if (colon > 0) domain.substring(colon + 1).toInt() else 443
+    val reached = runCatching {
+        Socket().use { it.connect(InetSocketAddress(host, port), 2500) }
+    }.isSuccess
+    if (reached) {
+        answered.trySend(domain)
+    }
+}
