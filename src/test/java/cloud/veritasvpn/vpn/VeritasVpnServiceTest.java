@@ -17,7 +17,10 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import H.SnapshotMutableStateImpl;
+
 import app.monitor.ServerProbeRunner;
+import app.vpn.ui.SettingsSaveAction;
 
 import com.wireguard.android.backend.GoBackend;
 import com.wireguard.config.Config;
@@ -82,8 +85,9 @@ public class VeritasVpnServiceTest {
 
     @Test
     public void connectBringsTheTunnelUpWithTheSettingsThenReportsStatsAndTheEgressIp() {
-        PrefsFactory.open(app, "veritas_vpn_settings").edit().putBoolean("exclude_lan", true)
-                .putString("bypass_apps", "com.example.mail\ncom.example.bank").apply();
+        // saved as the settings screen saves them
+        new SettingsSaveAction(app, new SnapshotMutableStateImpl<>(false), 0).j(true);
+        new SettingsSaveAction(app, new SnapshotMutableStateImpl<>(Set.of()), 1).j(Set.of("com.example.mail", " com.example.bank"));
         connect();
         Config running = device().runningConfig();
         assertEquals(Set.of("com.example.mail", "com.example.bank"), running.getInterface().getExcludedApplications());
