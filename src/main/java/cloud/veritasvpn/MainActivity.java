@@ -11,7 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m_2;
 
-import app.vpn.ui.MainScreenContent;
 import compose.ui.ComposeHost;
 
 import java.util.ArrayList;
@@ -43,7 +42,7 @@ public class MainActivity extends Activity implements LifecycleOwner, c.i_2.Host
         super.onCreate(savedInstanceState);
         authRepo = new auth.AuthRepository(this);
         lifecycle.handleLifecycleEvent(m_2.ON_CREATE);
-        // Integration: ComposeHost.setContent(this, new MainScreenContent(this, 1));
+        // Integration: ComposeHost.setContent(this, new app.vpn.ui.MainScreenContent(this, 1));
     }
 
     @Override
