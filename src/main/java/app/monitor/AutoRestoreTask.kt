@@ -5,7 +5,7 @@ import cloud.veritasvpn.vpn.VeritasVpnService
 import com.wireguard.android.backend.Tunnel
 import com.wireguard.config.Config
 import kotlinx.coroutines.delay
-import storage.Prefs
+import storage.PrefsFactory
 import ui.CloseIcons
 import java.io.ByteArrayInputStream
 
@@ -22,7 +22,7 @@ class AutoRestoreTask(
             && service.connectJob?.isActive != true
         ) {
             try {
-                val stored = Prefs.get(service, "veritas_vpn_state")
+                val stored = PrefsFactory.open(service, "veritas_vpn_state")
                     .getString("last_approved_config", null) ?: break
                 val conf = Config.parse(ByteArrayInputStream(stored.toByteArray()))
                 service.applyTunnelState(Tunnel.State.UP, conf)

@@ -5,7 +5,7 @@ import N1.Unit;
 import Z1.Function0;
 import a2.Intrinsics;
 import j2.CoroutineScope;
-import u1.AuthRepository;
+import auth.AuthRepository;
 
 public final class AuthFormSubmitAction implements Function0 {
     public final boolean tokenRequired;

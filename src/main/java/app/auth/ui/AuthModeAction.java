@@ -3,7 +3,7 @@ package app.auth.ui;
 import N1.Unit;
 import Z1.Function0;
 import j2.CoroutineScope;
-import u1.AuthRepository;
+import auth.AuthRepository;
 
 /**
  * Field meanings follow variant. The seven-argument constructor must get 0, 1 or 2. Any other

@@ -3,7 +3,7 @@ package app.auth.ui;
 import N1.Unit;
 import Z1.Function0;
 import j2.CoroutineScope;
-import u1.AuthRepository;
+import auth.AuthRepository;
 
 /**
  * Field roles differ by variant. firstState is the email (0) or the loading state (1). thirdState

@@ -15,9 +15,9 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 emailState;
 
     public ResetPasswordRequest(AuthRepository repository, H.b0_2 b0_2Var, R1.d_2 continuation) {
+        super(2, continuation);
         this.apiClient = repository;
         this.emailState = b0_2Var;
-        super(2, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
             // Locale.ROOT keeps the lowercase result independent of the device locale.
             String lowerCase = i2.f_2.v0(str).toString().toLowerCase(Locale.ROOT);
             a2.i_2.d(lowerCase, "toLowerCase(...)");
-            s2.u_2 response = ApiClient.instance.post("/api/v1/auth/reset-password",
+            s2.u_2 response = ApiClient.INSTANCE.post("/api/v1/auth/reset-password",
                     O1.y_2.V(new N1.h_2("email", lowerCase)), null);
             // The response is closed whether or not the request succeeded
             try {

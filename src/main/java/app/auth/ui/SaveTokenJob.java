@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import storage.AuthRepository;
+import auth.AuthRepository;
 
 public final class SaveTokenJob extends T1.i_2 implements Z1.e_2 {
     public final AuthRepository billing;

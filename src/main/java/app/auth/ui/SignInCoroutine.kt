@@ -2,7 +2,7 @@ package app.auth.ui
 
 import account.AuthCancelledException
 import account.AuthErrorException
-import account.AuthRepository
+import auth.AuthRepository
 import account.ChallengeException
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState

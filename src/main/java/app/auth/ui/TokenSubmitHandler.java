@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import storage.AuthRepository;
+import auth.AuthRepository;
 
 public final class TokenSubmitHandler implements Z1.c_2 {
     public final boolean enabled;

@@ -7,9 +7,9 @@ import cloud.veritasvpn.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
-import vpn.api.ApiService
-import vpn.api.core.AccountInfo
-import vpn.api.core.ApiException
+import service.ApiService
+import auth.Account as AccountInfo
+import auth.ApiException
 import vpn.api.model.BillingStatus
 
 /**

@@ -4,7 +4,7 @@ import H.b0_2;
 
 import cloud.veritasvpn.MainActivity;
 
-import data.AuthRepository;
+import auth.AuthRepository;
 
 public final class AuthLoadAction implements Z1.a_2 {
     public final MainActivity activity;

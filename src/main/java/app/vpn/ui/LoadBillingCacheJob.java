@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import cloud.veritasvpn.MainActivity;
 
-import auth.AccountInfo;
-import prefs.PrefsProvider;
+import auth.Account;
+import storage.PrefsFactory;
 import service.ApiService;
 import vpn.api.model.BillingStatus;
 
@@ -91,12 +91,12 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
         t1.d_2.E(obj);
         // Without an account nothing is read and no refresh starts.
         if (this.$accountFlow.getValue() != null) {
-            AccountInfo accountInfo = (AccountInfo) this.$accountFlow.getValue();
+            Account accountInfo = (Account) this.$accountFlow.getValue();
             a2.i_2.b(accountInfo);
-            AccountInfo accountInfo2 = accountInfo;
+            Account accountInfo2 = accountInfo;
             // Each key is built from the account id and a field name, so different accounts keep
             // separate entries in this one preferences file.
-            sharedPreferencesA = PrefsProvider.get(this.$context, "veritas_billing_cache");
+            sharedPreferencesA = PrefsFactory.open(this.$context, "veritas_billing_cache");
             String str = accountInfo2.id;
             billingStatus = null;
             // Only rebuild the status when this account has a cached entry

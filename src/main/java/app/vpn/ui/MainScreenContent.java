@@ -225,7 +225,7 @@ public final class MainScreenContent implements Z1.Function2 {
      * start an attempt over one that has not finished.
      */
     public static final void startConnection(j2.CoroutineScope scope, MutableState accountState,
-            MutableState busyState, MutableState errorState, Context context, api.ApiClient apiClient,
+            MutableState busyState, MutableState errorState, Context context, service.ApiService apiClient,
             MutableState retryState, MainActivity activity, MutableState connectingState, MutableState pendingState,
             MutableState sessionState, MutableState autoReconnectState, MutableState retryCountState,
             MutableState statusMessageState, MutableState connectedState, MutableState rxBytesState,
@@ -264,7 +264,7 @@ public final class MainScreenContent implements Z1.Function2 {
             MutableState billingVisibleState, MutableState settingsVisibleState, MutableState accountState,
             Context context, c.i_2 permissionLauncher, MainActivity activity, j2.CoroutineScope scope) {
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-        SharedPreferences preferences = storage.SecurePrefs.open(context, "veritasvpn_permissions");
+        SharedPreferences preferences = storage.PrefsFactory.open(context, "veritasvpn_permissions");
         boolean alreadyPrompted = preferences.getBoolean("notification_permission_prompted", false);
         // Ask for the notification permission once before the first connection on Android 13+
         if (Build.VERSION.SDK_INT >= 33 && notificationManager != null
@@ -351,10 +351,10 @@ public final class MainScreenContent implements Z1.Function2 {
                             }
                             // One ApiClient for the slot's lifetime, built on the same authRepo
                             // the rest of the screen uses.
-                            apiSlot = new api.ApiClient(repository);
+                            apiSlot = new service.ApiService(repository);
                             composer.f0(apiSlot);
                         }
-                        api.ApiClient apiClient = (api.ApiClient) apiSlot;
+                        service.ApiService apiClient = (service.ApiService) apiSlot;
                         composer.q(false);
                         composer.W(790534658);
                         boolean contextChanged = composer.f(context);
@@ -368,7 +368,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             a2.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             // Any stored last_approved_config counts as approved; only an absent
                             // value gives false.
-                            approvedSlot = storage.SecurePrefs.open(applicationContext, "veritas_vpn_state")
+                            approvedSlot = storage.PrefsFactory.open(applicationContext, "veritas_vpn_state")
                                     .getString("last_approved_config", null) != null;
                             composer.f0(approvedSlot);
                         }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import cloud.veritasvpn.MainActivity;
 
-import data.AuthRepository;
+import auth.AuthRepository;
 
 /**
  * Modes 0, 1 and 2 all run UiHelper.refreshAll with identical arguments. Any other mode runs the

@@ -1,6 +1,6 @@
 package app.vpn.ui
 
-import vpn.api.ApiService
+import service.ApiService
 import vpn.api.model.BillingStatus
 
 internal class StatusFetcher(

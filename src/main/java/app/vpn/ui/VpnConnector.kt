@@ -7,7 +7,7 @@ import cloud.veritasvpn.MainActivity
 import cloud.veritasvpn.vpn.VeritasVpnService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import vpn.api.core.ApiException
+import auth.ApiException
 
 internal class VpnConnector(
     private val activity: MainActivity,

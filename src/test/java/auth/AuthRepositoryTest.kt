@@ -1,0 +1,64 @@
+package auth
+
+import app.auth.ui.AuthMode
+import app.auth.ui.LoginIdentifierType
+import backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import service.ApiService
+import vpn.api.model.ApiClient
+import com.google.gson.JsonObject
+import java.security.KeyPairGenerator
+import java.util.Base64
+
+@RunWith(RobolectricTestRunner::class)
+class AuthRepositoryTest {
+    private val backend = Backend().also { ApiClient.baseUrl = it.start() }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun signUpSignInRefreshBillingPeersAndRevoke() = runBlocking {
+        val repository = AuthRepository(RuntimeEnvironment.getApplication())
+        val api = ApiService(repository)
+        val page = ApiClient.get("/security-check", null).use { it.body!!.string() }
+        AuthRepository.storeToken(Regex("token: \"([^\"]+)\"").find(page)!!.groupValues[1])
+        repository.signIn(LoginIdentifierType.EMAIL, AuthMode.SIGN_UP, "ann@example.com", "Abcdefgh12", "")
+        repository.clearSession()
+
+        val wrong = assertThrows(ApiException::class.java) {
+            runBlocking { repository.signIn(LoginIdentifierType.EMAIL, AuthMode.SIGN_IN, "ann@example.com", "nope", "") }
+        }
+        assertEquals("Incorrect email or password.", wrong.message)
+        repository.signIn(LoginIdentifierType.EMAIL, AuthMode.SIGN_IN, "ann@example.com", "Abcdefgh12", "")
+        assertEquals("ann@example.com", repository.currentAccount()!!.email)
+
+        backend.expireAccessTokens()
+        val status = api.fetchStatus()
+        assertFalse(status.isPremium)
+        assertEquals("free", status.tier)
+
+        backend.markPaid("ann@example.com")
+        val key = KeyPairGenerator.getInstance("X25519").generateKeyPair().public.encoded.takeLast(32).toByteArray()
+        val body = mapOf("public_key" to Base64.getEncoder().encodeToString(key), "device_id" to "phone")
+        val peer = api.send { ApiClient.post("/api/v1/wg/peers", body, it) }.use {
+            ApiClient.json.decode(it.body!!.string(), JsonObject::class.java)
+        }.get("peer_id").asString
+        assertEquals(200, ApiClient.get("/api/v1/wg/peers/" + peer, repository.getToken()).use { it.code })
+        ApiClient.delete("/api/v1/wg/peers/" + peer, repository.getToken()).close()
+        assertEquals(404, ApiClient.get("/api/v1/wg/peers/" + peer, repository.getToken()).use { it.code })
+
+        ApiClient.post("/api/v1/auth/logout-all", emptyMap<String, String>(), repository.getToken()).close()
+        assertThrows(ApiException::class.java) { api.fetchStatus() }
+        assertNull(repository.currentAccount())
+    }
+}
