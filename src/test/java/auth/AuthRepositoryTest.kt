@@ -2,7 +2,12 @@ package auth
 
 import app.auth.ui.AuthMode
 import app.auth.ui.LoginIdentifierType
+import app.vpn.ui.DeletePeerTask
+import app.vpn.ui.LogoutAllJob
+import app.vpn.ui.TaskDispatcher
 import backend.Backend
+import com.wireguard.crypto.KeyPair
+import http.Response
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,9 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import service.ApiService
 import vpn.api.model.ApiClient
-import com.google.gson.JsonObject
-import java.security.KeyPairGenerator
-import java.util.Base64
+import vpn.api.model.PeerResponse
 
 @RunWith(RobolectricTestRunner::class)
 class AuthRepositoryTest {
@@ -48,16 +51,14 @@ class AuthRepositoryTest {
         assertEquals("free", status.tier)
 
         backend.markPaid("ann@example.com")
-        val key = KeyPairGenerator.getInstance("X25519").generateKeyPair().public.encoded.takeLast(32).toByteArray()
-        val body = mapOf("public_key" to Base64.getEncoder().encodeToString(key), "device_id" to "phone")
-        val peer = api.send { ApiClient.post("/api/v1/wg/peers", body, it) }.use {
-            ApiClient.json.decode(it.body!!.string(), JsonObject::class.java)
-        }.get("peer_id").asString
-        assertEquals(200, ApiClient.get("/api/v1/wg/peers/" + peer, repository.getToken()).use { it.code })
-        ApiClient.delete("/api/v1/wg/peers/" + peer, repository.getToken()).close()
-        assertEquals(404, ApiClient.get("/api/v1/wg/peers/" + peer, repository.getToken()).use { it.code })
+        val peer = api.send { TaskDispatcher(0, KeyPair(), "phone").invoke(it) as Response }.use {
+            ApiClient.json.decode(it.body!!.string(), PeerResponse::class.java).peerId
+        }
+        assertEquals(200, ApiClient.get("/api/v1/wg/peers/$peer", repository.getToken()).use { it.code })
+        DeletePeerTask(peer, repository.getToken(), null).invoke(this, null)
+        assertEquals(404, ApiClient.get("/api/v1/wg/peers/$peer", repository.getToken()).use { it.code })
 
-        ApiClient.post("/api/v1/auth/logout-all", emptyMap<String, String>(), repository.getToken()).close()
+        LogoutAllJob(repository.getToken(), null).invoke(this, null)
         assertThrows(ApiException::class.java) { api.fetchStatus() }
         assertNull(repository.currentAccount())
     }
