@@ -11,12 +11,20 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m_2;
 
+import com.wireguard.crypto.KeyPair;
+
 import compose.ui.ComposeHost;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import vpn.api.model.PeerResponse;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 /**
@@ -119,6 +127,39 @@ public class MainActivity extends Activity implements LifecycleOwner, c.i_2.Host
         String peerId = prefs.getString("peer_id", null);
         prefs.edit().remove("peer_id").apply();
         return peerId;
+    }
+
+    /**
+     * Connects in the scope: registers a key pair of this device as a peer, builds its config and
+     * starts the VPN service with it (app.vpn.ui.VpnConnector). A refused session runs
+     * onAuthError; any other failure clears the connecting flag (onConnecting), shows the reason
+     * (onStatus) and runs onFailed. onDns gets the tunnel's DNS server. retry is false for a user's
+     * connect; nothing here reads it.
+     */
+    public static void connectVpn(MainActivity activity, Context context, CoroutineScope scope, Function1 onStatus,
+            Function1 onConnecting, boolean retry, Function0 onFailed, Function0 onAuthError, Function1 onDns) {
+        app.vpn.ui.VpnConnector connector = new app.vpn.ui.VpnConnector(activity, context, onAuthError, onConnecting,
+                onStatus, onFailed, onDns);
+        j2.w_2.q(scope, null, 0, (Function2) (s, continuation) -> connector.connect((Continuation) continuation), 3);
+    }
+
+    /** The wg-quick config of the registered peer with this device's private key. */
+    public static String buildConfig(MainActivity activity, Context context, app.vpn.ui.ConnectedPeer peer,
+            KeyPair keyPair) {
+        PeerResponse response = peer.response;
+        StringBuilder config = new StringBuilder("[Interface]\nPrivateKey = ")
+                .append(keyPair.getPrivateKey().toBase64())
+                .append("\nAddress = ").append(response.getAssignedIp()).append('\n');
+        if (response.getDnsServer() != null) {
+            config.append("DNS = ").append(response.getDnsServer()).append('\n');
+        }
+        config.append("[Peer]\nPublicKey = ").append(response.getServerPublicKey()).append('\n');
+        if (response.getPresharedKey() != null) {
+            config.append("PresharedKey = ").append(response.getPresharedKey()).append('\n');
+        }
+        config.append("AllowedIPs = ").append(String.join(", ", (List<String>) response.getAllowedIps()))
+                .append("\nEndpoint = ").append(response.getServerEndpoint()).append('\n');
+        return config.toString();
     }
 
     /** Hands the device's last known coarse location to the callback as a (latitude, longitude) pair. */
