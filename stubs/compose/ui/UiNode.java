@@ -27,6 +27,7 @@ public final class UiNode {
     public static final String DIALOG = "dialog";
     public static final String WEB_VIEW = "web_view";
     public static final String VIEW = "view";
+    public static final String CANVAS = "canvas";
 
     public String kind;
     /** A text's text or an icon's description. */
@@ -42,6 +43,8 @@ public final class UiNode {
     public Function1 onCheckedChange;
     /** A dialog's dismiss request. */
     public Function0 onDismiss;
+    /** A canvas's draw block, which takes a c0.d_2 draw scope. */
+    public Function1 onDraw;
     public UiNode parent;
     public final List<UiNode> children = new ArrayList<>();
 

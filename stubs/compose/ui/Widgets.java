@@ -1,7 +1,8 @@
-// Part of the plain stand-in for Compose UI (material3, foundation, ui.viewinterop): the nodes that
-// buttons, cards, switches, dialogs and Android views add to the tree. E.C0_2 and E.o0_2 build on
-// button and textOf; textButton, card, switchToggle, dialog and androidView serve app code for
-// which the first commit names no library function.
+// Part of the plain stand-in for Compose UI (material3, foundation, ui.viewinterop, animation): the
+// nodes that buttons, cards, switches, dialogs, canvases and Android views add to the tree. E.C0_2
+// and E.o0_2 build on button and textOf; textButton, card, switchToggle, dialog, canvas,
+// animatedContent and androidView serve app code for which the first commit names no library
+// function.
 package compose.ui;
 
 import android.content.Context;
@@ -11,12 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class Widgets {
     private static final int BUTTON_KEY = 1131146240;
     private static final int CARD_KEY = -1612393412;
     private static final int DIALOG_KEY = 1376089335;
     private static final int VIEW_KEY = -1783766393;
+    private static final int ANIMATED_KEY = 1807398452;
 
     private Widgets() {
     }
@@ -84,6 +87,21 @@ public final class Widgets {
         composer.startNode(node);
         content.invoke(composer, 0);
         composer.endNode();
+        composer.endGroup();
+    }
+
+    /** Canvas(modifier, onDraw): a canvas node that keeps its draw block; nothing calls it here. */
+    public static void canvas(T.o_2 modifier, Function1 onDraw, H.p_2 composer) {
+        UiNode node = new UiNode(UiNode.CANVAS);
+        Modifiers.applyTo(node, modifier);
+        node.onDraw = onDraw;
+        composer.emit(node);
+    }
+
+    /** AnimatedContent(targetState, content): the content of the target state, shown at once. */
+    public static void animatedContent(Object targetState, Function4 content, H.p_2 composer) {
+        composer.startGroup(ANIMATED_KEY);
+        content.invoke(m.k_2.INSTANCE, targetState, composer, 0);
         composer.endGroup();
     }
 

@@ -7,12 +7,12 @@ package app.auth.ui;
 public final class ActionButtonContent implements Z1.e_2 {
     public final boolean enabled;
     public final boolean isLoading;
-    public final Z1.a_2 onPrimary;
-    public final Z1.a_2 onSecondary;
-    public final Z1.a_2 onTertiary;
-    public final Z1.a_2 onQuaternary;
-    public final Z1.a_2 onQuinary;
-    public final Z1.a_2 onSenary;
+    public final Z1.Function0 onPrimary;
+    public final Z1.Function0 onSecondary;
+    public final Z1.Function0 onTertiary;
+    public final Z1.Function0 onQuaternary;
+    public final Z1.Function0 onQuinary;
+    public final Z1.Function0 onSenary;
     public final boolean isOutlined;
     public final boolean isRounded;
     public final String title;
@@ -31,7 +31,7 @@ public final class ActionButtonContent implements Z1.e_2 {
      * Six adjacent action parameters, three long colours and two nullable Longs share their types,
      * so swapping any two still compiles but passes values into the wrong ActionButton slot.
      */
-    public ActionButtonContent(boolean enabled, boolean isLoading, Z1.a_2 onPrimary, Z1.a_2 onSecondary, Z1.a_2 onTertiary, Z1.a_2 onQuaternary, Z1.a_2 onQuinary, Z1.a_2 onSenary, boolean isOutlined, boolean isRounded, String title, Double latitude, Double longitude, long colorPrimary, long colorSecondary, long colorTertiary, Long iconId, Long iconTint, String subtitle, int changedFlags, int changedFlags2) {
+    public ActionButtonContent(boolean enabled, boolean isLoading, Z1.Function0 onPrimary, Z1.Function0 onSecondary, Z1.Function0 onTertiary, Z1.Function0 onQuaternary, Z1.Function0 onQuinary, Z1.Function0 onSenary, boolean isOutlined, boolean isRounded, String title, Double latitude, Double longitude, long colorPrimary, long colorSecondary, long colorTertiary, Long iconId, Long iconTint, String subtitle, int changedFlags, int changedFlags2) {
         this.enabled = enabled;
         this.isLoading = isLoading;
         this.onPrimary = onPrimary;
@@ -60,7 +60,7 @@ public final class ActionButtonContent implements Z1.e_2 {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         // Only the first flags word gets bit 0 set. The second goes to H.d_2.T exactly as stored.
-        k0.UiComponents.ActionButton(this.enabled, this.isLoading, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onQuinary, this.onSenary, this.isOutlined, this.isRounded, this.title, this.latitude, this.longitude, this.colorPrimary, this.colorSecondary, this.colorTertiary, this.iconId, this.iconTint, this.subtitle, composer, H.d_2.T(this.changedFlags | 1), H.d_2.T(this.changedFlags2));
+        dashboard.Dashboard.render(this.enabled, this.isLoading, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onQuinary, this.onSenary, this.isOutlined, this.isRounded, this.title, this.latitude, this.longitude, this.colorPrimary, this.colorSecondary, this.colorTertiary, this.iconId, this.iconTint, this.subtitle, composer, H.d_2.T(this.changedFlags | 1), H.d_2.T(this.changedFlags2));
         return N1.n_2.a;
     }
 }

@@ -6,16 +6,16 @@ package app.auth.ui;
 public final class ContentWrapper implements Z1.e_2 {
     public final int kind;
     public final boolean enabled;
-    public final Z1.a_2 first;
+    public final Z1.Function0 first;
     public final boolean flag;
-    public final Z1.a_2 second;
-    public final Z1.a_2 third;
-    public final Z1.a_2 fourth;
-    public final Z1.a_2 fifth;
-    public final Z1.a_2 sixth;
+    public final Z1.Function0 second;
+    public final Z1.Function0 third;
+    public final Z1.Function0 fourth;
+    public final Z1.Function0 fifth;
+    public final Z1.Function0 sixth;
     public final int modifierFlags;
 
-    public ContentWrapper(boolean z, Z1.a_2 callback, boolean z2, Z1.a_2 callback2, Z1.a_2 callback3, Z1.a_2 callback4, Z1.a_2 callback5, Z1.a_2 callback6, int i, int i2) {
+    public ContentWrapper(boolean z, Z1.Function0 callback, boolean z2, Z1.Function0 callback2, Z1.Function0 callback3, Z1.Function0 callback4, Z1.Function0 callback5, Z1.Function0 callback6, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.first = callback;
@@ -37,14 +37,14 @@ public final class ContentWrapper implements Z1.e_2 {
                 // The value in obj2 is read and dropped. Only modifierFlags with bit 0 forced on
                 // is passed on; for example, 6 becomes 7 before H.d_2.T.
                 int changedFlags = H.d_2.T(this.modifierFlags | 1);
-                ContentLayout.layoutContent(this.enabled, this.first, this.flag, this.second, this.third, this.fourth, this.fifth, this.sixth, composer, changedFlags);
+                dashboard.Dashboard.layoutContent(this.enabled, this.first, this.flag, this.second, this.third, this.fourth, this.fifth, this.sixth, composer, changedFlags);
                 break;
             }
             default: {
                 H.p_2 composer = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = H.d_2.T(this.modifierFlags | 1);
-                ContentLayout.layoutContent(this.enabled, this.first, this.flag, this.second, this.third, this.fourth, this.fifth, this.sixth, composer, changedFlags);
+                dashboard.Dashboard.layoutContent(this.enabled, this.first, this.flag, this.second, this.third, this.fourth, this.fifth, this.sixth, composer, changedFlags);
                 break;
             }
         }

@@ -25,7 +25,7 @@ public final class LoadingIndicatorContent implements Z1.e_2 {
     public final Object i(Object obj, Object obj2) {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
-        k0.UiComponents.LoadingIndicator(this.colorA, this.colorB, this.colorC, this.durationMs, this.label, composer, H.d_2.T(this.changedFlags | 1));
+        dashboard.Dashboard.LoadingIndicator(this.colorA, this.colorB, this.colorC, this.durationMs, this.label, composer, H.d_2.T(this.changedFlags | 1));
         return N1.n_2.a;
     }
 }

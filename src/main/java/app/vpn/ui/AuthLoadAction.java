@@ -26,7 +26,7 @@ public final class AuthLoadAction implements Z1.a_2 {
         // Message, input and busy flag are cleared before authRepo is checked, so they are reset
         // even when the call then fails.
         this.messageState.setValue(null);
-        UiHelper.resetValue(this.inputState);
+        MainScreenContent.clearPending(this.inputState);
         this.busyState.setValue(Boolean.FALSE);
         b0_2 sessionState = this.sessionState;
         AuthRepository authRepo = this.activity.authRepo;

@@ -86,7 +86,7 @@ public final class ConnectVpnAction implements Z1.a_2 {
             } else {
                 // These flags are set before either branch below. They are in place whether the
                 // system consent dialog is shown or setup continues directly.
-                MainScreenContent.setVpnActive(this.$vpnRequested, true);
+                MainScreenContent.setSessionActive(this.$vpnRequested, true);
                 MainScreenContent.resetConnectionState(this.$activity, this.$busyFlow, this.$reconnectFlow, this.$statusFlow);
                 this.$connectingFlow.setValue(Boolean.TRUE);
                 Context context = this.$context;
@@ -99,7 +99,7 @@ public final class ConnectVpnAction implements Z1.a_2 {
                 } else {
                     // VPN permission is already held, so setup continues directly with all the
                     // shared state.
-                    MainScreenContent.requestNotificationPermission(this.$serversFlow, this.$selectedServerFlow, this.$errorFlow, this.$connectingFlow, this.$vpnRequested, this.$tunnelStateFlow, this.$busyFlow, this.$reconnectFlow, this.$disconnectingFlow, this.$statusFlow, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$peersFlow, this.$lastErrorFlow, this.$vpnActiveFlow, this.$billingStatusFlow, this.$statusFlag, this.$userAccountFlow, this.$billingTierFlow, this.$billingCacheFlow, this.$statusText, this.$sessionFlow, context, this.$locationLauncher, this.$activity, this.$scope);
+                    MainScreenContent.requestConnection(this.$serversFlow, this.$selectedServerFlow, this.$errorFlow, this.$connectingFlow, this.$vpnRequested, this.$tunnelStateFlow, this.$busyFlow, this.$reconnectFlow, this.$disconnectingFlow, this.$statusFlow, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$peersFlow, this.$lastErrorFlow, this.$vpnActiveFlow, this.$billingStatusFlow, this.$statusFlag, this.$userAccountFlow, this.$billingTierFlow, this.$billingCacheFlow, this.$statusText, this.$sessionFlow, context, this.$locationLauncher, this.$activity, this.$scope);
                 }
             }
         }

@@ -51,8 +51,8 @@ public final class LogoutAction implements Z1.a_2 {
     public final Object c() {
         // The flags are reset and the error cleared before teardown, so no earlier state or
         // message is left once the session ends.
-        MainScreenContent.setVpnActive(this.$connectingFlow, false);
-        MainScreenContent.setReconnecting(this.$disconnectingFlow, false);
+        MainScreenContent.setSessionActive(this.$connectingFlow, false);
+        MainScreenContent.setBusy(this.$disconnectingFlow, false);
         MainScreenContent.resetConnectionState(this.$activity, this.$busyFlow, this.$statusFlag, this.$billingStatusFlow);
         this.$errorFlow.setValue(null);
         // The token is read before disconnectVpn runs. launchWithAccessToken gets the value held

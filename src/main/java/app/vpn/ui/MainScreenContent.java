@@ -38,8 +38,8 @@ public final class MainScreenContent implements Z1.Function2 {
      * Resets the in-progress part of a connection: connecting and pending become false and the
      * retry count goes back to 0. Session, traffic counters and account are not touched.
      */
-    public static final void resetConnectionState(MainActivity activity, MutableState connectingState,
-            MutableState pendingState, MutableState retryCountState) {
+    public static final void resetConnectionState(MainActivity activity, H.b0_2 connectingState,
+            H.b0_2 pendingState, H.b0_2 retryCountState) {
         // Dereferences activity, so a null activity fails here with NullPointerException before
         // any state changes.
         activity.getClass();
@@ -97,7 +97,7 @@ public final class MainScreenContent implements Z1.Function2 {
                 if (accessToken != null) {
                     // Each successful call overwrites activity.disconnectJob; the earlier job reference
                     // is replaced here, not cancelled.
-                    activity.disconnectJob = j2.w_2.q(scope, j2.C.b, 0, new TokenSyncTask(token, accessToken, null), 2);
+                    activity.disconnectJob = j2.w_2.q(scope, j2.C.b, 0, new DeletePeerTask(token, accessToken, null), 2);
                 }
             }
             return;
@@ -142,7 +142,7 @@ public final class MainScreenContent implements Z1.Function2 {
     /**
      * Unboxes the stored Boolean; a null value in this state throws NullPointerException.
      */
-    public static final boolean isConnectionIntended(MutableState state) {
+    public static final boolean isConnectionIntended(H.b0_2 state) {
         return (Boolean) state.getValue();
     }
 
@@ -172,9 +172,9 @@ public final class MainScreenContent implements Z1.Function2 {
      * dropped. Otherwise only connecting and pending are cleared, and session, busy and error keep
      * their values.
      */
-    public static final void onVpnStopped(MutableState autoReconnectState, MutableState intendedState,
-            MutableState connectingState, MutableState pendingState, MutableState sessionState,
-            MutableState busyState, MutableState errorState) {
+    public static final void onVpnStopped(H.b0_2 autoReconnectState, H.b0_2 intendedState,
+            H.b0_2 connectingState, H.b0_2 pendingState, H.b0_2 sessionState,
+            H.b0_2 busyState, H.b0_2 errorState) {
         // An auto-reconnect while the user still wants the tunnel keeps the session marked as active
         if ((Boolean) autoReconnectState.getValue() && isConnectionIntended(intendedState)) {
             Log.i("TunnelApp", "Ignoring auto-reconnect; session stays intended");
@@ -254,14 +254,14 @@ public final class MainScreenContent implements Z1.Function2 {
      * that branch does not start the VPN. In every other case, including a null
      * NotificationManager, it connects directly.
      */
-    public static void requestConnection(MutableState permissionRequestedState, MutableState permissionDeniedState,
-            MutableState connectingState, MutableState connectedState, MutableState autoRestoreState,
-            MutableState restoreIntentState, MutableState pendingState, MutableState reconnectState,
-            MutableState retryCountState, MutableState statusMessageState, MutableState rxBytesState,
-            MutableState txBytesState, MutableState elapsedState, MutableState startedAtState,
-            MutableState expiresAtState, MutableState locationState, MutableState billingStatusState,
-            MutableState blockingMessageState, MutableState billingErrorState, MutableState billingNoticeState,
-            MutableState billingVisibleState, MutableState settingsVisibleState, MutableState accountState,
+    public static void requestConnection(H.b0_2 permissionRequestedState, H.b0_2 permissionDeniedState,
+            H.b0_2 connectingState, H.b0_2 connectedState, H.b0_2 autoRestoreState,
+            H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState,
+            H.b0_2 retryCountState, H.b0_2 statusMessageState, H.b0_2 rxBytesState,
+            H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState,
+            H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState,
+            H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState,
+            H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 accountState,
             Context context, c.i_2 permissionLauncher, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         SharedPreferences preferences = storage.PrefsFactory.open(context, "veritasvpn_permissions");
@@ -281,16 +281,16 @@ public final class MainScreenContent implements Z1.Function2 {
             // connecting and connected get the same callback class, told apart by variants 0 and
             // 1. The failure, action and stats callbacks each receive the states they are built
             // on.
-            MainActivity.connectVpn(activity, context, scope, new StateUpdateCallback(connectingState, 0),
-                    new StateUpdateCallback(connectedState, 1), false,
-                    new ConnectFailureCallback(autoRestoreState, restoreIntentState, pendingState, reconnectState,
+            MainActivity.connectVpn(activity, context, scope, new StateSetterAction(connectingState, 0),
+                    new StateSetterAction(connectedState, 1), false,
+                    new ResetStateAction(autoRestoreState, restoreIntentState, pendingState, reconnectState,
                     retryCountState, connectedState, connectingState, 0),
                     new ConnectAction(activity, autoRestoreState, restoreIntentState, pendingState, reconnectState,
                     statusMessageState, scope, context, retryCountState, connectedState, rxBytesState, txBytesState,
                     elapsedState, startedAtState, expiresAtState, locationState, billingStatusState,
                     blockingMessageState, billingErrorState, billingNoticeState, billingVisibleState,
                     settingsVisibleState, accountState, 0),
-                    new StatsUpdateCallback(locationState, expiresAtState, 0));
+                    new ClearErrorAction(locationState, expiresAtState, 0));
         }
     }
 
@@ -581,7 +581,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         Object accountEffectSlot = composer.N();
                         if (accountEffectChanged || accountEffectSlot == empty) {
                             MainActivity activityRef = activity;
-                            accountEffectSlot = new AccountEffect(accountState, billingStatusState, billingLoadingState,
+                            accountEffectSlot = new LoadBillingCacheJob(accountState, billingStatusState, billingLoadingState,
                                     billingErrorState, autoRestoreState, restoreIntentState, pendingState,
                                     reconnectState, retryCountState, connectedState, connectingState, rxBytesState,
                                     txBytesState, elapsedState, startedAtState, expiresAtState, locationState,
@@ -601,7 +601,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         Object retryEffectSlot = composer.N();
                         if (retryEffectChanged || retryEffectSlot == empty) {
                             MainActivity activityRef = activity;
-                            retryEffectSlot = new RetryEffect(refreshCount, accountState, blockingMessageState,
+                            retryEffectSlot = new RetryConnectJob(refreshCount, accountState, blockingMessageState,
                                     blockingCheckState, billingErrorState, billingVisibleState, scope,
                                     billingLoadingState, context, apiClient, billingStatusState, activityRef,
                                     autoRestoreState, restoreIntentState, pendingState, reconnectState,
@@ -620,7 +620,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         // and 30, then is multiplied by 1000. A clamped 10 gives 10000 ms. With no
                         // billing status the interval is 3 * 1000 = 3000 ms.
                         long pollIntervalMs = (status != null
-                                ? login.LoginScreen.clamp(status.getPollAfterSeconds(), 3, 30) : 3) * 1000L;
+                                ? kotlin.ranges.RangesKt.coerceIn(status.getPollAfterSeconds(), 3, 30) : 3) * 1000L;
                         // Polling is on only for these three payment states. A null status or any
                         // other state turns it off.
                         Iterable pollingStates = (Iterable) O1.z_2.J(new String[]{"awaiting_payment",
@@ -683,8 +683,8 @@ public final class MainScreenContent implements Z1.Function2 {
                         }
                         MutableState permissionDeniedState = (MutableState) permissionDeniedSlot;
                         composer.q(false);
-                        // f.a_2 with argument 0 backs the consent launcher and the external
-                        // launcher; argument 1 backs the notification permission launcher.
+                        // f.a_2 with argument 0 backs the consent launcher; argument 1 backs the
+                        // notification permission launcher and the external launcher.
                         f.a_2 consentContract = new f.a_2(0);
                         composer.W(790987628);
                         boolean consentChanged = composer.h(mainActivity) | composer.h(context) | composer.h(scope);
@@ -727,12 +727,12 @@ public final class MainScreenContent implements Z1.Function2 {
                         composer.q(false);
                         c.i_2 permissionLauncher = billing.BillingComposables.rememberLauncher(permissionContract,
                                 permissionCallback, composer);
-                        f.a_2 externalContract = new f.a_2(0);
+                        f.a_2 externalContract = new f.a_2(1);
                         composer.W(791107188);
                         boolean externalChanged = composer.h(mainActivity) | composer.h(context);
                         Object externalSlot = composer.N();
                         if (externalChanged || externalSlot == empty) {
-                            externalSlot = new results.ExternalResultCallback(mainActivity, context, measurementState);
+                            externalSlot = new app.auth.ui.ActivityLaunchHandler(mainActivity, context, measurementState);
                             composer.f0(externalSlot);
                         }
                         Z1.Function1 externalCallback = (Z1.Function1) externalSlot;
@@ -763,7 +763,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         Object accountChangeSlot = composer.N();
                         if (accountChangeChanged || accountChangeSlot == empty) {
                             MainActivity activityRef = activity;
-                            accountChangeSlot = new AccountChangeEffect(context, activityRef, externalLauncher,
+                            accountChangeSlot = new RequestLocationPermissionJob(context, activityRef, externalLauncher,
                                     accountState, measurementState, null);
                             composer.f0(accountChangeSlot);
                         }
@@ -776,7 +776,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         Object receiverSlot = composer.N();
                         if (receiverChanged || receiverSlot == empty) {
                             MainActivity activityRef = activity;
-                            receiverSlot = new VpnStatusReceiverEffect(context, activityRef, autoRestoreState,
+                            receiverSlot = new VpnStateReceiverEffect(context, activityRef, autoRestoreState,
                                     connectedState, connectingState, pendingState, reconnectState, retryCountState,
                                     restoreIntentState, appliedEnabledState, appliedAppsState, editedEnabledState,
                                     editedAppsState, statusMessageState, rxBytesState, txBytesState, elapsedState,
@@ -792,7 +792,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         if (restoreChanged || restoreSlot == empty) {
                             // Rebuilt when restoring or context changes, and keyed on
                             // hasApprovedConfig.
-                            restoreSlot = new RestoreEffect(restoring, context, null);
+                            restoreSlot = new VpnStateQuery(restoring, context, null);
                             composer.f0(restoreSlot);
                         }
                         Z1.Function2 restoreEffect = (Z1.Function2) restoreSlot;
@@ -853,7 +853,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             Object signInSlot = composer.N();
                             if (activityChanged || signInSlot == empty) {
                                 MainActivity activityRef = activity;
-                                signInSlot = new SignInAction(activityRef, billingStatusState, billingLoadingState,
+                                signInSlot = new AuthLoadAction(activityRef, billingStatusState, billingLoadingState,
                                         billingActionState, accountState);
                                 composer.f0(signInSlot);
                             }
@@ -1038,10 +1038,10 @@ public final class MainScreenContent implements Z1.Function2 {
                             Object toggleSlot = composer.N();
                             if (toggleChanged || toggleSlot == empty) {
                                 MainActivity activityRef = activity;
-                                toggleSlot = new ConnectToggleAction(context, connectingState, connectedState,
+                                toggleSlot = new ConnectVpnAction(context, connectingState, connectedState,
                                         pendingState, billingStatusState, statusMessageState, autoRestoreState,
-                                        activityRef, reconnectState, retryCountState, permissionLauncher,
-                                        consentLauncher, scope, permissionRequestedState, permissionDeniedState,
+                                        activityRef, reconnectState, retryCountState, consentLauncher,
+                                        permissionLauncher, scope, permissionRequestedState, permissionDeniedState,
                                         restoreIntentState, rxBytesState, txBytesState, elapsedState, startedAtState,
                                         expiresAtState, locationState, blockingMessageState, billingErrorState,
                                         billingNoticeState, billingVisibleState, settingsVisibleState, accountState);
@@ -1055,7 +1055,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             Object disconnectSlot = composer.N();
                             if (disconnectChanged || disconnectSlot == empty) {
                                 MainActivity activityRef = activity;
-                                disconnectSlot = new DisconnectAction(activityRef, autoRestoreState,
+                                disconnectSlot = new LogoutAction(activityRef, autoRestoreState,
                                         restoreIntentState, pendingState, reconnectState, retryCountState,
                                         statusMessageState, context, connectedState, connectingState, rxBytesState,
                                         txBytesState, elapsedState, startedAtState, expiresAtState, locationState,

@@ -28,10 +28,10 @@ public final class ResetStateAction implements Z1.a_2 {
         int i = this.mode;
         kotlin.Unit unit = N1.n_2.a;
         // The switch has only a default branch, so every mode value resets all seven states
-        // through UiHelper.resetForm. Mode never changes the outcome.
+        // through MainScreenContent.onVpnStopped. Mode never changes the outcome.
         switch (i) {
             default:
-                UiHelper.resetForm(this.emailState, this.passwordState, this.confirmState, this.errorState, this.loadingState, this.successState, this.dialogState);
+                MainScreenContent.onVpnStopped(this.emailState, this.passwordState, this.confirmState, this.errorState, this.loadingState, this.successState, this.dialogState);
                 return unit;
         }
     }

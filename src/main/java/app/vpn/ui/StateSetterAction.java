@@ -4,7 +4,7 @@ import H.b0_2;
 
 /**
  * Each mode stores one argument type: modes 0, 3, 6 and 7 take a String, and 1 and 4 take a
- * Boolean through UiHelper.setFlag. Modes 2 and 5 take an N1.h_2, and any other mode takes the
+ * Boolean through MainScreenContent.setBusy. Modes 2 and 5 take an N1.h_2, and any other mode takes the
  * DisposableEffect scope. Any other argument type fails with a ClassCastException.
  */
 public final class StateSetterAction implements Z1.c_2 {
@@ -25,7 +25,7 @@ public final class StateSetterAction implements Z1.c_2 {
 
     private final Object invoke$switch1(Object obj) {
         kotlin.Unit unit = N1.n_2.a;
-        UiHelper.setFlag(this.state, ((Boolean) obj).booleanValue());
+        MainScreenContent.setBusy(this.state, ((Boolean) obj).booleanValue());
         return unit;
     }
 
@@ -47,7 +47,7 @@ public final class StateSetterAction implements Z1.c_2 {
 
     private final Object invoke$switch4(Object obj) {
         kotlin.Unit unit = N1.n_2.a;
-        UiHelper.setFlag(this.state, ((Boolean) obj).booleanValue());
+        MainScreenContent.setBusy(this.state, ((Boolean) obj).booleanValue());
         return unit;
     }
 

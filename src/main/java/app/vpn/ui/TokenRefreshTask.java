@@ -76,7 +76,7 @@ public final class TokenRefreshTask extends SuspendLambda implements Function2 {
                         userInfo = null;
                     }
                     if (userInfo != null) {
-                        throw new ClassCastException();
+                        return userInfo;
                     }
                 }
             } catch (Throwable th) {

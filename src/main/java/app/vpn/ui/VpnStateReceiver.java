@@ -64,10 +64,10 @@ public final class VpnStateReceiver extends BroadcastReceiver {
         }
         switch (action) {
             case "cloud.veritasvpn.RECONNECT_NEEDED":
-                // Acts only when connectedFlow is true and readFlag(premiumFlow) holds. The
+                // Acts only when connectedFlow is true and isConnectionIntended(premiumFlow) holds. The
                 // message is cleared but the counters are kept.
-                if (((Boolean) this.$connectedFlow.getValue()).booleanValue() && MainScreenContent.readFlag(this.$premiumFlow)) {
-                    MainScreenContent.setConnected(this.$reconnectFlow, true);
+                if (((Boolean) this.$connectedFlow.getValue()).booleanValue() && MainScreenContent.isConnectionIntended(this.$premiumFlow)) {
+                    MainScreenContent.setSessionActive(this.$reconnectFlow, true);
                     this.$statusFlow.setValue(Boolean.FALSE);
                     MainScreenContent.clearConnecting(this.$connectingFlow);
                     this.$messageFlow.setValue(null);
@@ -78,14 +78,14 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                 if (intent.getBooleanExtra("connected", false)) {
                     // A connected broadcast changes nothing unless connectedFlow is already true.
                     if (((Boolean) this.$connectedFlow.getValue()).booleanValue()) {
-                        MainScreenContent.setConnected(this.$reconnectFlow, true);
+                        MainScreenContent.setSessionActive(this.$reconnectFlow, true);
                         this.$statusFlow.setValue(Boolean.FALSE);
                         MainScreenContent.clearConnecting(this.$connectingFlow);
-                        MainScreenContent.clearReconnecting(this.$errorFlow);
+                        MainScreenContent.clearPending(this.$errorFlow);
                         // The busy counter drops to 0 once the tunnel reports connected.
                         this.$busyFlow.setValue(0);
                         this.$connectedFlow.setValue(Boolean.TRUE);
-                        MainScreenContent.setReconnecting(this.$premiumFlow, true);
+                        MainScreenContent.setBusy(this.$premiumFlow, true);
                         // Both lookups are stored first, then copied into handshakeFlow and
                         // peersFlow, so each pair holds the same value.
                         this.$tierFlow.setValue(tunnel.TunnelSettings.isEnabled(this.$activity));
@@ -104,24 +104,24 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     // An error passing the "revoked" check ends the session. The connected and
                     // premium flags are cleared and the error text is kept for display.
                     if (stringExtra != null && i2.f_2.d0(stringExtra, "revoked", true)) {
-                        MainScreenContent.setConnected(this.$reconnectFlow, false);
+                        MainScreenContent.setSessionActive(this.$reconnectFlow, false);
                         this.$statusFlow.setValue(Boolean.FALSE);
                         MainScreenContent.clearConnecting(this.$connectingFlow);
-                        MainScreenContent.setVpnActive(this.$connectedFlow, false);
-                        MainScreenContent.setReconnecting(this.$premiumFlow, false);
+                        MainScreenContent.setSessionActive(this.$connectedFlow, false);
+                        MainScreenContent.setBusy(this.$premiumFlow, false);
                         this.$messageFlow.setValue(stringExtra);
                         // The returned token is not used here.
                         MainActivity.pendingPushToken(this.$activity);
-                    } else if (((Boolean) this.$connectedFlow.getValue()).booleanValue() && MainScreenContent.readFlag(this.$premiumFlow)) {
-                        MainScreenContent.setConnected(this.$reconnectFlow, true);
+                    } else if (((Boolean) this.$connectedFlow.getValue()).booleanValue() && MainScreenContent.isConnectionIntended(this.$premiumFlow)) {
+                        MainScreenContent.setSessionActive(this.$reconnectFlow, true);
                         this.$statusFlow.setValue(Boolean.FALSE);
                         MainScreenContent.clearConnecting(this.$connectingFlow);
-                        MainScreenContent.clearReconnecting(this.$errorFlow);
+                        MainScreenContent.clearPending(this.$errorFlow);
                         this.$messageFlow.setValue(null);
                     } else {
                         // In every other case the byte, handshake and error state reset to 0 or
                         // null. The error text is shown, and it may be null.
-                        MainScreenContent.setConnected(this.$reconnectFlow, false);
+                        MainScreenContent.setSessionActive(this.$reconnectFlow, false);
                         this.$statusFlow.setValue(Boolean.FALSE);
                         MainScreenContent.clearConnecting(this.$connectingFlow);
                         this.$bytesInFlow.setValue(0L);
