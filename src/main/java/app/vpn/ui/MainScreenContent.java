@@ -262,7 +262,7 @@ public final class MainScreenContent implements Z1.Function2 {
             H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState,
             H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState,
             H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 accountState,
-            Context context, c.i_2 permissionLauncher, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
+            Context context, c.i_2 permissionLauncher, MainActivity activity, j2.v_2 scope) {
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         SharedPreferences preferences = storage.PrefsFactory.open(context, "veritasvpn_permissions");
         boolean alreadyPrompted = preferences.getBoolean("notification_permission_prompted", false);
