@@ -1128,7 +1128,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             // premium is false both for a non-premium status and for no status.
                             // hasBillingStatus is passed separately so the two cases stay
                             // distinct.
-                            boolean premium = status4 != null && status4.isPremium();
+                            boolean premium = status4 != null && status4.getIsPremium();
                             boolean hasBillingStatus = (vpn.api.model.BillingStatus) billingStatusState.getValue() != null;
                             String statusMessage = (String) statusMessageState.getValue();
                             N1.Pair measured = (N1.Pair) measurement.getValue();

@@ -107,10 +107,6 @@ public final class BillingStatus {
         return this.isPremium;
     }
 
-    public final boolean isPremium() {
-        return this.isPremium;
-    }
-
     /** A paid Premium subscription whose status is active: what connecting needs. */
     public final boolean isActive() {
         return this.isPremium && "active".equals(this.status);
