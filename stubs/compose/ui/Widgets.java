@@ -104,6 +104,7 @@ public final class Widgets {
         }
         composer.endGroup();
         UiNode node = new UiNode(view instanceof WebView ? UiNode.WEB_VIEW : UiNode.VIEW);
+        node.view = view;
         if (view instanceof WebView) {
             node.url = ((WebView) view).getUrl();
         }
