@@ -42,6 +42,8 @@ public final class Backend {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
+    /** The account of each access token whose session a logout ended. */
+    private final Map<String, Account> loggedOut = new HashMap<>();
     private final Map<String, Peer> peers = new HashMap<>();
     private final Set<String> securityTokens = new HashSet<>();
     private final List<String> resetRequests = new ArrayList<>();
@@ -160,10 +162,14 @@ public final class Backend {
                 reply(exchange, 200, authReply(session));
                 return;
             }
-            case "POST /api/v1/auth/logout":
-                sessions.values().removeIf(s -> s.refresh.equals(string(body, "refresh_token")));
+            case "POST /api/v1/auth/logout": {
+                Session ended = sessions.remove(string(body, "refresh_token"));
+                if (ended != null) {
+                    loggedOut.put(ended.access, ended.account);
+                }
                 reply(exchange, 200, new JsonObject());
                 return;
+            }
             case "POST /api/v1/auth/reset-password": {
                 String email = string(body, "email").trim().toLowerCase();
                 if (email.isEmpty()) {
@@ -201,11 +207,14 @@ public final class Backend {
             return;
         }
         Session session = sessionByAccess(exchange);
-        if (session == null) {
+        // Signing out of every device sends logout-all and then, at once, the device's own logout,
+        // which may arrive first: a token that a logout ended still names its account here.
+        Account loggedOutAccount = route.equals("POST /api/v1/auth/logout-all") ? loggedOut.get(bearer(exchange)) : null;
+        if (session == null && loggedOutAccount == null) {
             error(exchange, 401, "Your session has ended. Please sign in again.");
             return;
         }
-        Account account = session.account;
+        Account account = session != null ? session.account : loggedOutAccount;
         switch (route) {
             case "POST /api/v1/auth/logout-all":
                 sessions.values().removeIf(s -> s.account == account);
@@ -348,12 +357,16 @@ public final class Backend {
         return reply;
     }
 
-    private Session sessionByAccess(HttpExchange exchange) {
+    private static String bearer(HttpExchange exchange) {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
-        if (header == null || !header.startsWith("Bearer ")) {
+        return header == null || !header.startsWith("Bearer ") ? null : header.substring("Bearer ".length());
+    }
+
+    private Session sessionByAccess(HttpExchange exchange) {
+        String access = bearer(exchange);
+        if (access == null) {
             return null;
         }
-        String access = header.substring("Bearer ".length());
         for (Session session : sessions.values()) {
             if (session.access.equals(access) && session.accessExpiresAt > Instant.now().getEpochSecond()) {
                 return session;

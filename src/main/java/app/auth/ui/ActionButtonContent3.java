@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import app.vpn.ui.ClearErrorCallback;
+import app.vpn.ui.DismissAction;
 import theme.AppColors;
 
 /**
@@ -66,7 +66,7 @@ public final class ActionButtonContent3 implements Z1.e_2 {
                     // This is created only when nothing is stored, so a different state object
                     // passed later still gets the first wrapper.
                     if (rememberedValue2 == emptyValue) {
-                        rememberedValue2 = new ClearErrorCallback((H.b0_2) obj3, 18);
+                        rememberedValue2 = new DismissAction((H.b0_2) obj3, 18);
                         composer.f0(rememberedValue2);
                     }
                     Z1.a_2 callback2 = (Z1.a_2) rememberedValue2;

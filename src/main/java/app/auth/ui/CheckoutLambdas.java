@@ -24,7 +24,7 @@ public abstract class CheckoutLambdas {
         keepPremiumLambda = new P.a_2(897174491, buttonLambda2, false);
         ScreenContentLambdas screenContentLambdas1 = ScreenContentLambdas.settingsIcon;
         refreshLambda = new P.a_2(1352638582, screenContentLambdas1, false);
-        ScreenContentLambdas screenContentLambdas2 = ScreenContentLambdas.settingsContent;
+        ScreenContentLambdas screenContentLambdas2 = ScreenContentLambdas.revokeSessionsWarning;
         removeLambda = new P.a_2(384677653, screenContentLambdas2, false);
         ButtonLambda buttonLambda3 = ButtonLambda.signOutAllDevicesButton;
         // applyLambda draws "Sign out from all devices".

@@ -5,8 +5,8 @@ import E.T0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import components.InfoRows;
-import components.StateUpdater;
+import app.vpn.ui.StateSetterAction;
+import app.vpn.ui.TaskDispatcher;
 import theme.AppColors;
 
 import java.util.List;
@@ -148,13 +148,13 @@ public final class DeviceSessionContent implements Z1.e_2 {
                         composer.W(1617884810);
                         Object queryCallback = composer.N();
                         if (queryCallback == empty) {
-                            queryCallback = new StateUpdater(queryState, 7);
+                            queryCallback = new StateSetterAction(queryState, 7);
                             composer.f0(queryCallback);
                         }
                         Z1.c_2 onQueryChange = (Z1.c_2) queryCallback;
                         composer.q(false);
                         E.o0_2.a(value, onQueryChange, fillWidth, false, false, null, null,
-                                SplitTunnelComposables.searchPlaceholder, null, null, null, null, null, false, null,
+                                DeviceLambdas.deviceCancelLambda, null, null, null, null, null, false, null,
                                 null, null, true, 0, 0, null, null, fieldColors, composer, 12583344, 12582912, 0,
                                 4063096);
                         float spacing = 8;
@@ -195,7 +195,7 @@ public final class DeviceSessionContent implements Z1.e_2 {
                         composer.W(1713978935);
                         // One row per app. Each row opens a row node and a nested text column,
                         // both closed by the two q(true) calls at the end of the loop body.
-                        for (AppInfo app : (List<AppInfo>) apps) {
+                        for (LaunchableApp app : (List<LaunchableApp>) apps) {
                             FillElement rowWidth = androidx.compose.foundation.layout.c_2.a;
                             composer.W(1029445888);
                             H.b0_2 selectedState = (H.b0_2) third;
@@ -204,7 +204,7 @@ public final class DeviceSessionContent implements Z1.e_2 {
                             boolean rowInvalid = composer.f(selectedState) | composer.f(app);
                             Object rowCallback = composer.N();
                             if (rowInvalid || rowCallback == empty) {
-                                rowCallback = new RowClickHandler(app, selectedState, 4);
+                                rowCallback = new ActionCallback(app, selectedState, 4);
                                 composer.f0(rowCallback);
                             }
                             Z1.a_2 onRowClick = (Z1.a_2) rowCallback;
@@ -242,7 +242,7 @@ public final class DeviceSessionContent implements Z1.e_2 {
                             boolean checkInvalid = composer.f(selectedState) | composer.f(app);
                             Object checkCallback = composer.N();
                             if (checkInvalid || checkCallback == empty) {
-                                checkCallback = new InfoRows(3, app, selectedState);
+                                checkCallback = new TaskDispatcher(3, app, selectedState);
                                 composer.f0(checkCallback);
                             }
                             Z1.c_2 onCheckedChange = (Z1.c_2) checkCallback;
@@ -322,7 +322,7 @@ public final class DeviceSessionContent implements Z1.e_2 {
                             long nameColor = AppColors.textPrimary;
                             G0.B nameWeight = G0.B.j;
                             long nameSize = A2.m_2.s(14);
-                            T0_2.b(app.name, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2,
+                            T0_2.b(app.label, null, nameColor, nameSize, null, nameWeight, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, null, null, composer, 200064, 3120, 120786);
                             long packageColor = AppColors.textSecondary;
                             long packageSize = A2.m_2.s(11);

@@ -6,7 +6,7 @@ import N1.n_2;
 import Z1.a_2;
 import Z1.c_2;
 import Z1.e_2;
-import app.screens.AuthScreenKt;
+import settings.StatusPanel;
 import java.util.Set;
 
 // Re-invokes the composable on recomposition with updated changed flags.
@@ -41,7 +41,7 @@ public final class OptionsForm implements e_2 {
         p_2 $composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before each call.
-        AuthScreenKt.OptionsContent(this.$enabled, this.$selected, this.$expanded, this.$onSelectedChange, this.$onExpandedChange, this.$onDismiss, $composer, d_2.T(this.$changed | 1));
+        StatusPanel.show(this.$enabled, this.$selected, this.$expanded, this.$onSelectedChange, this.$onExpandedChange, this.$onDismiss, $composer, d_2.T(this.$changed | 1));
         return n_2.a;
     }
 }

@@ -38,8 +38,8 @@ public final class MainScreenContent implements Z1.Function2 {
      * Resets the in-progress part of a connection: connecting and pending become false and the
      * retry count goes back to 0. Session, traffic counters and account are not touched.
      */
-    public static final void resetConnectionState(MainActivity activity, MutableState connectingState,
-            MutableState pendingState, MutableState retryCountState) {
+    public static final void resetConnectionState(MainActivity activity, H.b0_2 connectingState,
+            H.b0_2 pendingState, H.b0_2 retryCountState) {
         // Dereferences activity, so a null activity fails here with NullPointerException before
         // any state changes.
         activity.getClass();
@@ -52,9 +52,9 @@ public final class MainScreenContent implements Z1.Function2 {
      * Ends the signed-in session. The repository session is cleared first and the UI states only
      * after that. If authRepo is unset or clearSession throws, every state is left as it was.
      */
-    public static final void logout(MainActivity activity, MutableState billingStatusState,
-            MutableState billingErrorState, MutableState billingNoticeState, MutableState blockingMessageState,
-            MutableState signedInState, MutableState loadingState, MutableState lastValueState) {
+    public static final void logout(MainActivity activity, H.b0_2 billingStatusState,
+            H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 blockingMessageState,
+            H.b0_2 signedInState, H.b0_2 loadingState, H.b0_2 lastValueState) {
         auth.AuthRepository repository = activity.authRepo;
         if (repository == null) {
             // authRepo is a late-initialised field; reading it before it is set throws here
@@ -135,7 +135,7 @@ public final class MainScreenContent implements Z1.Function2 {
         state.setValue(Boolean.FALSE);
     }
 
-    public static final void setSettingsVisible(MutableState state, boolean value) {
+    public static final void setSettingsVisible(H.b0_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -146,7 +146,7 @@ public final class MainScreenContent implements Z1.Function2 {
         return (Boolean) state.getValue();
     }
 
-    public static final void setBillingVisible(MutableState state, boolean value) {
+    public static final void setBillingVisible(H.b0_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -154,7 +154,7 @@ public final class MainScreenContent implements Z1.Function2 {
         state.setValue(Boolean.FALSE);
     }
 
-    public static final void setSignedIn(MutableState state, boolean value) {
+    public static final void setSignedIn(H.b0_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -198,13 +198,13 @@ public final class MainScreenContent implements Z1.Function2 {
      * Full sign-out sequence: hide settings and billing, reset connection flags, start the
      * push-token sync, disconnect the tunnel, and log out last.
      */
-    public static final void resetSession(MutableState settingsState, MutableState billingState,
-            MutableState connectingState, MutableState pendingState, MutableState retryCountState,
-            MutableState sessionState, MutableState busyState, MutableState rxBytesState, MutableState txBytesState,
-            MutableState elapsedState, MutableState startedAtState, MutableState expiresAtState,
-            MutableState locationState, MutableState billingStatusState, MutableState billingErrorState,
-            MutableState billingNoticeState, MutableState blockingMessageState, MutableState signedInState,
-            MutableState loadingState, MutableState lastValueState, Context context, MainActivity activity,
+    public static final void resetSession(H.b0_2 settingsState, H.b0_2 billingState,
+            H.b0_2 connectingState, H.b0_2 pendingState, H.b0_2 retryCountState,
+            H.b0_2 sessionState, H.b0_2 busyState, H.b0_2 rxBytesState, H.b0_2 txBytesState,
+            H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState,
+            H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 billingErrorState,
+            H.b0_2 billingNoticeState, H.b0_2 blockingMessageState, H.b0_2 signedInState,
+            H.b0_2 loadingState, H.b0_2 lastValueState, Context context, MainActivity activity,
             kotlinx.coroutines.CoroutineScope scope) {
         setSettingsVisible(settingsState, false);
         setBillingVisible(billingState, false);
@@ -285,7 +285,7 @@ public final class MainScreenContent implements Z1.Function2 {
                     new StateUpdateCallback(connectedState, 1), false,
                     new ConnectFailureCallback(autoRestoreState, restoreIntentState, pendingState, reconnectState,
                     retryCountState, connectedState, connectingState, 0),
-                    new ConnectAction(activity, autoRestoreState, restoreIntentState, pendingState, reconnectState,
+                    new StartupAction(activity, autoRestoreState, restoreIntentState, pendingState, reconnectState,
                     statusMessageState, scope, context, retryCountState, connectedState, rxBytesState, txBytesState,
                     elapsedState, startedAtState, expiresAtState, locationState, billingStatusState,
                     blockingMessageState, billingErrorState, billingNoticeState, billingVisibleState,
@@ -921,7 +921,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             if (enabledChanged || enabledSlot == empty) {
                                 // Variant 0 is built on the edited enabled flag and variant 1 on
                                 // the edited app set.
-                                enabledSlot = new SettingsChangeCallback(context, editedEnabledState, 0);
+                                enabledSlot = new SettingsSaveAction(context, editedEnabledState, 0);
                                 composer.f0(enabledSlot);
                             }
                             Z1.Function1 onEnabledChange = (Z1.Function1) enabledSlot;
@@ -930,7 +930,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             boolean appsChanged = composer.h(context);
                             Object appsSlot = composer.N();
                             if (appsChanged || appsSlot == empty) {
-                                appsSlot = new SettingsChangeCallback(context, editedAppsState, 1);
+                                appsSlot = new SettingsSaveAction(context, editedAppsState, 1);
                                 composer.f0(appsSlot);
                             }
                             Z1.Function1 onAppsChange = (Z1.Function1) appsSlot;
@@ -1069,10 +1069,10 @@ public final class MainScreenContent implements Z1.Function2 {
                             Object resetSlot = composer.N();
                             if (resetChanged || resetSlot == empty) {
                                 MainActivity activityRef = activity;
-                                // The reset and sign-out actions are both ConnectAction, built
+                                // The reset and sign-out actions are both StartupAction, built
                                 // with different constructor arguments. The reset one passes
                                 // variant 2.
-                                resetSlot = new ConnectAction(activityRef, autoRestoreState, restoreIntentState,
+                                resetSlot = new StartupAction(activityRef, autoRestoreState, restoreIntentState,
                                         pendingState, reconnectState, retryCountState, scope, context,
                                         connectedState, connectingState, rxBytesState, txBytesState, elapsedState,
                                         startedAtState, expiresAtState, locationState, billingStatusState,
@@ -1088,7 +1088,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             Object signOutSlot = composer.N();
                             if (signOutChanged || signOutSlot == empty) {
                                 MainActivity activityRef = activity;
-                                signOutSlot = new ConnectAction(autoRestoreState, restoreIntentState, pendingState,
+                                signOutSlot = new StartupAction(autoRestoreState, restoreIntentState, pendingState,
                                         reconnectState, retryCountState, connectedState, connectingState,
                                         rxBytesState, txBytesState, elapsedState, startedAtState, expiresAtState,
                                         locationState, billingStatusState, blockingMessageState, billingErrorState,

@@ -9,13 +9,13 @@ import cloud.veritasvpn.MainActivity;
 import auth.AuthRepository;
 
 /**
- * Modes 0, 1 and 2 all run UiHelper.refreshAll with identical arguments. Any other mode runs the
+ * Modes 0, 1 and 2 all run MainScreenContent.resetSession with identical arguments. Any other mode runs the
  * sign-out sequence in run$switch3.
  */
 public final class StartupAction implements Z1.a_2 {
     public final int mode;
     public final MainActivity activity;
-    public final j2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 signedInState;
     public final b0_2 premiumState;
     public final b0_2 accountState;
@@ -74,7 +74,7 @@ public final class StartupAction implements Z1.a_2 {
      * Here mode is passed in explicitly. Activity comes first, and scope sits between planState
      * and context.
      */
-    public StartupAction(MainActivity activity, b0_2 signedInState, b0_2 premiumState, b0_2 accountState, b0_2 emailState, b0_2 planState, j2.v_2 scope, Context context, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState, b0_2 dialogState, int mode) {
+    public StartupAction(MainActivity activity, b0_2 signedInState, b0_2 premiumState, b0_2 accountState, b0_2 emailState, b0_2 planState, kotlinx.coroutines.CoroutineScope scope, Context context, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState, b0_2 dialogState, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.signedInState = signedInState;
@@ -103,19 +103,19 @@ public final class StartupAction implements Z1.a_2 {
 
     private final Object run$switch0() {
         kotlin.Unit unit = N1.n_2.a;
-        UiHelper.refreshAll(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
+        MainScreenContent.resetSession(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
         return unit;
     }
 
     private final Object run$switch1() {
         kotlin.Unit unit = N1.n_2.a;
-        UiHelper.refreshAll(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
+        MainScreenContent.resetSession(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
         return unit;
     }
 
     private final Object run$switch2() {
         kotlin.Unit unit = N1.n_2.a;
-        UiHelper.refreshAll(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
+        MainScreenContent.resetSession(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
         return unit;
     }
 
@@ -143,21 +143,21 @@ public final class StartupAction implements Z1.a_2 {
             if (token == null || i2.f_2.l0(token)) {
                 token = null;
             }
-            j2.v_2 coroutineScope = this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             // A stored token is handed to a background task on the IO dispatcher
             if (token != null) {
                 // The task receives the token string read above and is not awaited. The local
                 // state below is reset straight away, regardless of how the task ends.
-                j2.w_2.q(coroutineScope, j2.C.b, 0, new LogoutTask(token, null), 2);
+                j2.w_2.q(coroutineScope, j2.C.b, 0, new LogoutAllJob(token, null), 2);
             }
             // Signed-in and premium flags are cleared on every run, with or without a stored
-            // token. After that, account, startup, servers and status are reloaded.
-            UiHelper.setSignedIn(this.signedInState, false);
-            UiHelper.setPremium(this.premiumState, false);
-            UiHelper.loadAccount(mainActivity, this.accountState, this.emailState, this.planState);
-            UiHelper.launchStartup(mainActivity, coroutineScope, MainActivity.pendingPushToken(mainActivity));
-            UiHelper.loadServers(this.context, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState);
-            UiHelper.loadStatus(mainActivity, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState);
+            // token. After that comes the rest of resetSession: connection, peer, tunnel, session.
+            MainScreenContent.setSettingsVisible(this.signedInState, false);
+            MainScreenContent.setBillingVisible(this.premiumState, false);
+            MainScreenContent.resetConnectionState(mainActivity, this.accountState, this.emailState, this.planState);
+            MainScreenContent.launchWithAccessToken(mainActivity, coroutineScope, MainActivity.pendingPushToken(mainActivity));
+            MainScreenContent.disconnectVpn(this.context, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState);
+            MainScreenContent.logout(mainActivity, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState);
             return N1.n_2.a;
         }
         // Without authRepo nothing is cleared or reloaded. This path never returns normally, and

@@ -21,7 +21,7 @@ import state.MutableStore;
  * A single Function1 that serves four callbacks picked by kind; what payload and state hold
  * depends on kind.
  */
-public final class TaskDispatcher implements Function1 {
+public final class TaskDispatcher implements Z1.c_2 {
     public final int kind;
     public final Object payload;
     public final Object state;
@@ -43,7 +43,7 @@ public final class TaskDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object j(Object obj) {
         switch (this.kind) {
             case 0:
                 final String tunnelName = (String) obj;
