@@ -24,4 +24,11 @@ public final class d_2 {
     public static T.o_2 g(T.o_2 modifier, Object shape) {
         return modifier;
     }
+
+    // The app's own helper that R8 placed in the holder: e = open a URL in the browser.
+    public static void e(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -36,6 +36,8 @@ public final class UiNode {
     /** A text field's value, or a switch's or checkbox's checked state. */
     public Object value;
     public String url;
+    /** The Android view of an AndroidView, as the host holds it. */
+    public Object view;
     public boolean enabled = true;
     public Function0 onClick;
     public Function1 onValueChange;

@@ -1,7 +1,7 @@
 // Part of the plain stand-in for Compose UI (material3, foundation, ui.viewinterop): the nodes that
 // buttons, cards, switches, dialogs and Android views add to the tree. E.C0_2 and E.o0_2 build on
-// button and textOf; textButton, card, switchToggle, dialog and androidView serve app code for
-// which the first commit names no library function.
+// button and textOf; textButton, iconButton, card, switchToggle, dialog and androidView serve app
+// code for which the first commit names no library function.
 package compose.ui;
 
 import android.content.Context;
@@ -39,6 +39,17 @@ public final class Widgets {
     public static void textButton(Function0 onClick, T.o_2 modifier, boolean enabled, Function3 content,
             H.p_2 composer) {
         button(UiNode.TEXT_BUTTON, onClick, modifier, enabled, content, composer);
+    }
+
+    /** IconButton(onClick, content): a button node whose content is its icon. */
+    public static void iconButton(Function0 onClick, Function2 content, H.p_2 composer) {
+        UiNode node = new UiNode(UiNode.BUTTON);
+        node.onClick = onClick;
+        composer.startGroup(BUTTON_KEY);
+        composer.startNode(node);
+        content.invoke(composer, 0);
+        composer.endNode();
+        composer.endGroup();
     }
 
     /** The texts that content composes, or null; content adds nothing to the tree. */
@@ -107,6 +118,7 @@ public final class Widgets {
         if (view instanceof WebView) {
             node.url = ((WebView) view).getUrl();
         }
+        node.view = view;
         composer.emit(node);
     }
 }

@@ -65,15 +65,15 @@ class AuthRepository(context: Context) {
 
     /**
      * Signs in or signs up with an email and password, or with an Account ID; an Account-ID
-     * sign-up creates the account. A token from the security check ([storeToken]) goes with the
-     * request. [pendingEmail] is not sent: the server confirms no email.
+     * sign-up creates the account. The security check's token goes with the request: [securityToken],
+     * or else the one kept by [storeToken].
      */
     suspend fun signIn(
         signInMethod: LoginIdentifierType,
         authMode: AuthMode,
         identifier: String,
         password: String,
-        pendingEmail: String,
+        securityToken: String,
     ): AuthResponse = withContext(Dispatchers.IO) {
         val body = HashMap<String, String>()
         val path = if (signInMethod == LoginIdentifierType.EMAIL) {
@@ -86,8 +86,8 @@ class AuthRepository(context: Context) {
             body["account_id"] = identifier
             "/api/v1/auth/login"
         }
-        securityToken?.let { body["security_token"] = it }
-        securityToken = null
+        (securityToken.ifBlank { null } ?: savedToken)?.let { body["security_token"] = it }
+        savedToken = null
         ApiClient.post(path, body, null).use { response ->
             val text = response.body?.string().orEmpty()
             if (!response.isSuccessful) {
@@ -114,12 +114,12 @@ class AuthRepository(context: Context) {
 
     companion object {
         @Volatile
-        private var securityToken: String? = null
+        private var savedToken: String? = null
 
         /** Keeps the security check's token for the next sign-in request, which uses it once. */
         @JvmStatic
         fun storeToken(token: String) {
-            securityToken = token
+            savedToken = token
         }
 
         /** The server's error text from a failed response, or a plain one when it gives none. */

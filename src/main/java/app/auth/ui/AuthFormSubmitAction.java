@@ -24,7 +24,7 @@ public final class AuthFormSubmitAction implements Function0 {
     public final H.f0_2 promptReloadKey;
     public final CoroutineScope scope;
     public final H.b0_2 loadingState;
-    public final Function0 onSuccess;
+    public final kotlin.jvm.functions.Function0 onSuccess;
     public final AuthRepository repository;
     public final H.b0_2 sessionState;
     public final H.b0_2 accountState;
@@ -32,7 +32,7 @@ public final class AuthFormSubmitAction implements Function0 {
     public final H.b0_2 resultState;
     public final H.b0_2 detailState;
 
-    public AuthFormSubmitAction(boolean tokenRequired, H.b0_2 noticeState, H.b0_2 errorState, H.b0_2 infoState, H.b0_2 identifierTypeState, H.b0_2 emailState, H.b0_2 passwordState, H.b0_2 authModeState, H.b0_2 confirmPasswordState, H.b0_2 accountIdState, H.b0_2 tokenState, H.b0_2 tokenPromptState, H.b0_2 promptReadyState, H.f0_2 promptReloadKey, CoroutineScope scope, H.b0_2 loadingState, Function0 onSuccess, AuthRepository repository, H.b0_2 sessionState, H.b0_2 accountState, H.f0_2 attemptCounter, H.b0_2 resultState, H.b0_2 detailState) {
+    public AuthFormSubmitAction(boolean tokenRequired, H.b0_2 noticeState, H.b0_2 errorState, H.b0_2 infoState, H.b0_2 identifierTypeState, H.b0_2 emailState, H.b0_2 passwordState, H.b0_2 authModeState, H.b0_2 confirmPasswordState, H.b0_2 accountIdState, H.b0_2 tokenState, H.b0_2 tokenPromptState, H.b0_2 promptReadyState, H.f0_2 promptReloadKey, CoroutineScope scope, H.b0_2 loadingState, kotlin.jvm.functions.Function0 onSuccess, AuthRepository repository, H.b0_2 sessionState, H.b0_2 accountState, H.f0_2 attemptCounter, H.b0_2 resultState, H.b0_2 detailState) {
         this.tokenRequired = tokenRequired;
         this.noticeState = noticeState;
         this.errorState = errorState;
@@ -180,7 +180,7 @@ public final class AuthFormSubmitAction implements Function0 {
                 // Reached only when validation passed and either no token is required or one is
                 // present.
                 H.b0_2 loadingState = this.loadingState;
-                a.a_2.k(loadingState, true);
+                auth.AuthIcons.setFlag(loadingState, true);
                 SignInCoroutine signIn = new SignInCoroutine(this.onSuccess, tokenRequired, this.repository, identifierTypeState, authModeState, emailState, passwordState, tokenState, accountIdState, this.sessionState, tokenPromptState, this.accountState, promptReadyState, this.attemptCounter, errorState, this.resultState, noticeState, infoState, this.detailState, loadingState, null);
                 j2.w_2.q(this.scope, null, 0, signIn, 3);
             }

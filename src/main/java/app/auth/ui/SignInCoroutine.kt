@@ -44,9 +44,9 @@ suspend fun signInCoroutine(
             authRepository.signIn(
                 signInMethod = signInMethod.value,
                 authMode = authMode.value,
-                identifier = accountId.value.ifBlank { email.value }.trim(),
-                password = password.value,
-                pendingEmail = pendingEmail.value,
+                identifier = pendingEmail.value.ifBlank { accountId.value }.trim(),
+                password = email.value,
+                securityToken = password.value,
             )
         }
         // Account-ID sign-up keeps the returned ID instead of finishing, so callback is not run.

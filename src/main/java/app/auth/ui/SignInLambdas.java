@@ -42,7 +42,7 @@ public abstract class SignInLambdas {
         ButtonLambda buttonLambda3 = ButtonLambda.forgotPasswordButton;
         // cancelLambda wraps forgotPasswordButton, so it draws "Forgot password?", not "Cancel".
         cancelLambda = new P.a_2(-1162808988, buttonLambda3, false);
-        ScreenContentLambdas screenContentLambdas3 = ScreenContentLambdas.signInContent;
+        ScreenContentLambdas screenContentLambdas3 = ScreenContentLambdas.copyAccountIdIcon;
         openCheckoutLambda = new P.a_2(4520852, screenContentLambdas3, false);
     }
 

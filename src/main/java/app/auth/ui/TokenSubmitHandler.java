@@ -5,7 +5,7 @@ import auth.AuthRepository;
 public final class TokenSubmitHandler implements Z1.c_2 {
     public final boolean enabled;
     public final j2.v_2 scope;
-    public final Z1.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final H.b0_2 tokenState;
     public final H.b0_2 errorState;
     public final H.b0_2 loadingState;
@@ -25,7 +25,7 @@ public final class TokenSubmitHandler implements Z1.c_2 {
     public final H.b0_2 linkState;
     public final H.b0_2 dialogState;
 
-    public TokenSubmitHandler(H.b0_2 mutableState, H.b0_2 mutableState2, H.b0_2 mutableState3, H.b0_2 mutableState4, j2.v_2 coroutineScope, Z1.a_2 callback, boolean z, AuthRepository billingRepository, H.b0_2 mutableState5, H.b0_2 mutableState6, H.b0_2 mutableState7, H.b0_2 mutableState8, H.b0_2 mutableState9, H.b0_2 mutableState10, H.b0_2 mutableState11, H.f0_2 cellRef, H.b0_2 mutableState12, H.b0_2 mutableState13, H.b0_2 mutableState14, H.b0_2 mutableState15, H.b0_2 mutableState16) {
+    public TokenSubmitHandler(H.b0_2 mutableState, H.b0_2 mutableState2, H.b0_2 mutableState3, H.b0_2 mutableState4, j2.v_2 coroutineScope, kotlin.jvm.functions.Function0 callback, boolean z, AuthRepository billingRepository, H.b0_2 mutableState5, H.b0_2 mutableState6, H.b0_2 mutableState7, H.b0_2 mutableState8, H.b0_2 mutableState9, H.b0_2 mutableState10, H.b0_2 mutableState11, H.f0_2 cellRef, H.b0_2 mutableState12, H.b0_2 mutableState13, H.b0_2 mutableState14, H.b0_2 mutableState15, H.b0_2 mutableState16) {
         this.tokenState = mutableState;
         this.errorState = mutableState2;
         this.loadingState = mutableState3;
@@ -56,13 +56,13 @@ public final class TokenSubmitHandler implements Z1.c_2 {
         this.tokenState.setValue(submitted);
         this.errorState.setValue(Boolean.FALSE);
         // Only a non-blank token starts a submission, and only while one is allowed and none is running
-        if (i2.f_2.l0(submitted) || !((Boolean) this.loadingState.getValue()) || a.a_2.j(this.submitState)) {
+        if (i2.f_2.l0(submitted) || !((Boolean) this.loadingState.getValue()) || ((Boolean) this.submitState.getValue())) {
             return N1.n_2.a;
         }
         // Both flags flip before the launch. A second call that arrives before SignInCoroutine
         // finishes returns at the check above instead of starting another sign-in.
         this.loadingState.setValue(Boolean.FALSE);
-        a.a_2.k(this.submitState, true);
+        auth.AuthIcons.setFlag(this.submitState, true);
 
         // tokenState goes eighth and submitState last here, which differs from the constructor's
         // order.

@@ -1,0 +1,45 @@
+package app.auth.ui;
+
+import auth.AuthRepository;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Coroutine body that asks whether a pending email address is confirmed yet. */
+public final class FetchStatusCall extends T1.i_2 implements Z1.e_2 {
+    public final String email;
+    public final AuthRepository repository;
+    public final H.b0_2 noticeState;
+    public final H.b0_2 errorState;
+    public final H.b0_2 loadingState;
+    public int label;
+
+    public FetchStatusCall(String email, AuthRepository repository, H.b0_2 noticeState, H.b0_2 errorState, H.b0_2 loadingState, R1.d_2 continuation) {
+        super(2, continuation);
+        this.email = email;
+        this.repository = repository;
+        this.noticeState = noticeState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+        return new FetchStatusCall(this.email, this.repository, this.noticeState, this.errorState, this.loadingState, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        t1.d_2.E(obj);
+        if (this.label != 0) {
+            return N1.n_2.a;
+        }
+        this.label = 1;
+        Object result = AuthRequestsKt.confirmationRequest("/api/v1/auth/confirmation-status", this.email, this.noticeState, null, this.errorState, this.loadingState, this);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : N1.n_2.a;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((FetchStatusCall) b((R1.d_2) obj2, obj)).f(N1.n_2.a);
+    }
+}
