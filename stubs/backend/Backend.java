@@ -227,7 +227,7 @@ public final class Backend {
                     return;
                 }
                 account.paymentMethod = string(body, "payment_method");
-                account.paymentState = "pending";
+                account.paymentState = "awaiting_payment";
                 JsonObject checkout = new JsonObject();
                 checkout.addProperty("checkout_url", baseUrl() + "/checkout/" + token());
                 reply(exchange, 200, checkout);
@@ -371,7 +371,7 @@ public final class Backend {
         status.addProperty("cancel_at_period_end", account.cancelAtPeriodEnd);
         status.addProperty("is_premium", account.paid);
         status.addProperty("payment_state", account.paymentState);
-        boolean pending = account.paymentState.equals("pending");
+        boolean pending = account.paymentState.equals("awaiting_payment");
         status.addProperty("payment_message", pending ? "Waiting for your payment." : null);
         status.addProperty("poll_after_seconds", pending ? 5 : 0);
         return status;

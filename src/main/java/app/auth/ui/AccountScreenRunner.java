@@ -5,8 +5,8 @@ import Z1.Function0;
 import Z1.Function2;
 
 /**
- * Re-runs one of two composables with the stored arguments. Variant 0 calls t1.d_2.b with two
- * actions, and variant 1 calls A2.d_2.d with two strings.
+ * Re-runs one of two composables with the stored arguments. Variant 0 calls
+ * BillingComposables.BlockingNotice with two actions, and variant 1 calls A2.d_2.d with two strings.
  */
 public final class AccountScreenRunner implements Function2 {
     public final int flags;
@@ -41,7 +41,7 @@ public final class AccountScreenRunner implements Function2 {
                 // flags | 1 sets bit 0 before H.d_2.T. For example, flags 6 becomes 7, and flags 7
                 // stays 7.
                 int updatedFlags = H.d_2.T(this.flags | 1);
-                t1.d_2.b(this.text, this.action, (Function0) this.extra, composer, updatedFlags);
+                billing.BillingComposables.BlockingNotice(this.text, this.action, (Function0) this.extra, composer, updatedFlags);
                 return Unit.a;
             default:
                 H.p_2 composer2 = (H.p_2) composerArg;

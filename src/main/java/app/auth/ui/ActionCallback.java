@@ -35,7 +35,7 @@ public final class ActionCallback implements Z1.a_2 {
                 ((H.b0_2) this.second).setValue(null);
                 break;
             case 1:
-                t1.d_2.e((Context) this.first, (String) this.second);
+                billing.BillingComposables.openCheckout((Context) this.first, (String) this.second);
                 break;
             case 2:
                 String value = (String) ((H.b0_2) this.first).getValue();

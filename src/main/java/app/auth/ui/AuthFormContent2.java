@@ -1,14 +1,14 @@
 package app.auth.ui;
 
 import vpn.api.model.BillingStatus;
-import vpn.api.model.FormComponents;
+import billing.BillingScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that redraws FormComponents.AuthForm with every captured argument
+ * Recomposition callback that redraws BillingScreen.show with every captured argument
  * unchanged.
  */
 public final class AuthFormContent2 implements Function2 {
@@ -64,9 +64,9 @@ public final class AuthFormContent2 implements Function2 {
       // Only updateFlags gets bit 0 set; defaultFlags is passed to H.d_2.T as is.
       int changedFlags = H.d_2.T(this.updateFlags | 1);
       int changedDefaults = H.d_2.T(this.defaultFlags);
-      // Argument order must match AuthForm. onClick, onDismiss and onSubmit share one type, so
+      // Argument order must match show. onClick, onDismiss and onSubmit share one type, so
       // swapping them still compiles.
-      FormComponents.AuthForm(
+      BillingScreen.show(
          this.state,
          this.isLoading,
          this.isEnabled,

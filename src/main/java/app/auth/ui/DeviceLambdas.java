@@ -9,7 +9,7 @@ public abstract class DeviceLambdas {
     public static final P.a_2 deviceRemoveLambda;
 
     static {
-        ScreenContentLambdas screenContentLambdas1 = ScreenContentLambdas.bypassAppsContent;
+        ScreenContentLambdas screenContentLambdas1 = ScreenContentLambdas.scheduleCancellationTitle;
         deviceHeaderLambda = new P.a_2(-2131843854, screenContentLambdas1, false);
         ButtonLambda buttonLambda1 = ButtonLambda.removeButton;
         // deviceListLambda draws "Remove", and deviceButtonLambda draws "Apply".

@@ -1,13 +1,13 @@
 package app.auth.ui;
 
-import vpn.api.model.FormComponents;
+import billing.BillingComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that redraws FormComponents.LabelledItem with the captured title,
+ * Recomposition callback that redraws BillingComposables.LabelledItem with the captured title,
  * subtitle, enabled state, click handler and modifier.
  */
 public final class LabelledContent implements Function2 {
@@ -33,7 +33,7 @@ public final class LabelledContent implements Function2 {
       ((Integer)changed).getClass();
       // The changed argument is only type-checked. Bit 0 is set on the captured flags instead.
       int updatedFlags = H.d_2.T(this.changedFlags | 1);
-      FormComponents.LabelledItem(
+      BillingComposables.LabelledItem(
          this.title, this.subtitle, this.enabled, this.onClick, this.modifier, composer, updatedFlags
       );
       return Unit.INSTANCE;

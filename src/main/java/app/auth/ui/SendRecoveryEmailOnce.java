@@ -7,7 +7,8 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Calls t1.d_2.e with the context and email only while sentFlag is false, then sets the flag.
+ * Calls BillingComposables.openCheckout with the context and email only while sentFlag is false,
+ * then sets the flag.
  */
 public final class SendRecoveryEmailOnce extends T1.i_2 implements Function2 {
     public final Context context;
@@ -31,8 +32,8 @@ public final class SendRecoveryEmailOnce extends T1.i_2 implements Function2 {
         t1.d_2.E(result);
         H.b0_2 sentFlag = this.sentFlag;
         if (!((Boolean) sentFlag.getValue()).booleanValue()) {
-            t1.d_2.e(this.context, this.email);
-            // The flag is set only after t1.d_2.e returns. If that call throws, the flag stays
+            billing.BillingComposables.openCheckout(this.context, this.email);
+            // The flag is set only after openCheckout returns. If that call throws, the flag stays
             // false and a later run calls it again.
             sentFlag.setValue(Boolean.TRUE);
         }

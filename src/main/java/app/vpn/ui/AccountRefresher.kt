@@ -74,9 +74,9 @@ internal class AccountRefresher(
 
                 // The token stays set, so polling goes on after a failed payment while a token
                 // exists.
-                if (status.paymentStatus == "failed") {
+                if (status.paymentState == "failed") {
                     pending.value = false
-                    errorState.value = status.errorMessage
+                    errorState.value = status.paymentMessage
                     continue
                 }
             } catch (e: ApiException) {

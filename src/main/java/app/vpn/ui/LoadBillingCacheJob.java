@@ -118,7 +118,7 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
             MainScreenContent.clearPending(this.$billingCacheFlow);
             // The cached value is shown first and the refresh runs after it. The final false is
             // where RetryConnectJob passes true.
-            MainScreenContent.refreshBilling(this.$scope, this.$accountFlow, this.$billingCacheFlow, this.$authFlow, this.$context, this.$tokenStore, this.$billingStatusFlow, this.$activity, this.$statusFlag, this.$errorFlow, this.$tierFlow, this.$paymentFlow, this.$periodFlow, this.$cancelFlow, this.$premiumFlow, this.$paymentStateFlow, this.$paymentMessageFlow, this.$pollFlow, this.$reconnectFlow, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$peersFlow, this.$serversFlow, this.$refreshFlow, false);
+            MainScreenContent.startConnection(this.$scope, this.$accountFlow, this.$billingCacheFlow, this.$authFlow, this.$context, this.$tokenStore, this.$billingStatusFlow, this.$activity, this.$statusFlag, this.$errorFlow, this.$tierFlow, this.$paymentFlow, this.$periodFlow, this.$cancelFlow, this.$premiumFlow, this.$paymentStateFlow, this.$paymentMessageFlow, this.$pollFlow, this.$reconnectFlow, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$peersFlow, this.$serversFlow, this.$refreshFlow, false);
         }
         return N1.n_2.a;
     }

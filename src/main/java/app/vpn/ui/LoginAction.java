@@ -81,7 +81,7 @@ public final class LoginAction implements Z1.e_2 {
             // pendingMethodState and checkoutErrorState are handed to CheckoutOpener. This class
             // never sets pending back to null, so later calls stay ignored until something else
             // does.
-            j2.w_2.q(this.scope, null, 0, new CheckoutOpener(this.apiClient, str, str2, this.accountState, this.activity, this.emailState, this.planState, this.expiryState, this.devicesState, this.serversState, this.scope, this.context, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.checkoutErrorState, this.pendingMethodState, this.errorState, this.noticeState, this.updateState, null), 3);
+            j2.w_2.q(this.scope, null, 0, new CheckoutJob(this.apiClient, str, str2, this.accountState, this.activity, this.emailState, this.planState, this.expiryState, this.devicesState, this.serversState, this.scope, this.context, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.checkoutErrorState, this.pendingMethodState, this.errorState, this.noticeState, this.updateState, null), 3);
         }
         // The same result is returned whether or not a checkout was started, so callers cannot
         // tell an ignored call apart.

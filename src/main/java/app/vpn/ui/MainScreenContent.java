@@ -224,14 +224,14 @@ public final class MainScreenContent implements Z1.Function2 {
      * While busy is true, a second call is ignored unless force is set. force is the only way to
      * start an attempt over one that has not finished.
      */
-    public static final void startConnection(kotlinx.coroutines.CoroutineScope scope, MutableState accountState,
-            MutableState busyState, MutableState errorState, Context context, service.ApiService apiClient,
-            MutableState retryState, MainActivity activity, MutableState connectingState, MutableState pendingState,
-            MutableState sessionState, MutableState autoReconnectState, MutableState retryCountState,
-            MutableState statusMessageState, MutableState connectedState, MutableState rxBytesState,
-            MutableState txBytesState, MutableState elapsedState, MutableState startedAtState,
-            MutableState expiresAtState, MutableState locationState, MutableState billingStatusState,
-            MutableState blockingMessageState, MutableState billingErrorState, MutableState billingNoticeState,
+    public static final void startConnection(kotlinx.coroutines.CoroutineScope scope, H.b0_2 accountState,
+            H.b0_2 busyState, H.b0_2 errorState, Context context, service.ApiService apiClient,
+            H.b0_2 retryState, MainActivity activity, H.b0_2 connectingState, H.b0_2 pendingState,
+            H.b0_2 sessionState, H.b0_2 autoReconnectState, H.b0_2 retryCountState,
+            H.b0_2 statusMessageState, H.b0_2 connectedState, H.b0_2 rxBytesState,
+            H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState,
+            H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState,
+            H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState,
             boolean force) {
         if ((auth.Account) accountState.getValue() != null && (!(Boolean) busyState.getValue() || force)) {
             // busy is raised before launching, so a repeated call during the launch sees it and is
@@ -997,7 +997,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             Object paySlot = composer.N();
                             if (payChanged || paySlot == empty) {
                                 MainActivity activityRef = activity;
-                                paySlot = new PaymentMethodAction(scope, billingNoticeState, billingErrorState,
+                                paySlot = new LoginAction(scope, billingNoticeState, billingErrorState,
                                         apiClient, blockingMessageState, activityRef, autoRestoreState,
                                         restoreIntentState, pendingState, reconnectState, retryCountState, context,
                                         connectedState, connectingState, rxBytesState, txBytesState, elapsedState,

@@ -101,8 +101,8 @@ public final class RetryConnectJob extends T1.i_2 implements Z1.e_2 {
             this.$errorFlow.setValue(null);
             // The reconnect flag is set before refreshBilling is called, so it is already in place
             // when that call runs.
-            MainScreenContent.setSessionIntended(this.$reconnectFlow, true);
-            MainScreenContent.refreshBilling(this.$scope, this.$accountFlow, this.$tokenStore, this.$errorFlow, this.$context, this.$tokenProvider, this.$tierFlow, this.$activity, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$peersFlow, this.$serversFlow, this.$billingTierFlow, this.$paymentFlow, this.$periodFlow, this.$cancelFlow, this.$premiumFlow, this.$peerFlow, this.$planFlow, this.$cacheFlow, this.$billingStatusFlow, this.$activeFlow, this.$reconnectFlow, this.$timerFlow, true);
+            MainScreenContent.setSessionActive(this.$reconnectFlow, true);
+            MainScreenContent.startConnection(this.$scope, this.$accountFlow, this.$tokenStore, this.$errorFlow, this.$context, this.$tokenProvider, this.$tierFlow, this.$activity, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$peersFlow, this.$serversFlow, this.$billingTierFlow, this.$paymentFlow, this.$periodFlow, this.$cancelFlow, this.$premiumFlow, this.$peerFlow, this.$planFlow, this.$cacheFlow, this.$billingStatusFlow, this.$activeFlow, this.$reconnectFlow, this.$timerFlow, true);
         }
         return N1.n_2.a;
     }

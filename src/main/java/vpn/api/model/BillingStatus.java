@@ -103,8 +103,13 @@ public final class BillingStatus {
         return this.pollAfterSeconds;
     }
 
-    public final boolean getIsPremium() {
+    public final boolean isPremium() {
         return this.isPremium;
+    }
+
+    /** A Premium subscription that is in force: what connecting and a finished checkout need. */
+    public final boolean isActive() {
+        return this.isPremium && "active".equals(this.status);
     }
 
     public final boolean equals(Object other) {
