@@ -93,7 +93,7 @@ public final class BillingComposables {
             A.m_2.p(keyHash, composer2, keyHash, s0.i_2.f);
         }
         H.d_2.Q(composer2, s0.i_2.c, modifier);
-        E.IconButtonKt.a(primaryAction, null, false, null, null, PremiumLambdas.premiumHeaderLambda, composer2, 196608, 30);
+        compose.ui.AlertDialogs.iconButton(primaryAction, PremiumLambdas.premiumHeaderLambda, composer2);
         compose.ui.Widgets.androidView(new CheckoutWebView(), null, composer2);
         composer2.W(-1771270015);
         boolean openChanged = composer2.h(context) | composer2.f(message);

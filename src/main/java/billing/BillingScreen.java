@@ -73,7 +73,7 @@ public final class BillingScreen {
             A.m_2.p(keyHash, composer2, keyHash, s0.i_2.f);
         }
         H.d_2.Q(composer2, s0.i_2.c, modifier);
-        E.IconButtonKt.a(onClose, null, false, null, null, SubscriptionLambdas.subscriptionButtonLambda, composer2, 196608, 30);
+        compose.ui.AlertDialogs.iconButton(onClose, SubscriptionLambdas.subscriptionButtonLambda, composer2);
         // Refresh waits for a load that is running.
         compose.ui.Widgets.textButton(onRefresh, null, !loading, SubscriptionLambdas.subscriptionFooterLambda, composer2);
         composer2.W(-1180182367);
@@ -122,7 +122,7 @@ public final class BillingScreen {
         composer2.W(-1180094458);
         if (((Boolean) dialogState.getValue()).booleanValue() && status != null) {
             // While scheduling, the dialog stays and its buttons wait.
-            E.AlertDialogKt.a(new ToggleFlagAction(0, dialogState, scheduling), new ActionButtonContent3((Z1.a_2) onCancel, scheduling), null, new ActionButtonContent3(dialogState, scheduling), null, DeviceLambdas.deviceHeaderLambda, new VpnExpiryText(status.getCurrentPeriodEnd(), 0), composer2, 0, 0);
+            compose.ui.AlertDialogs.alertDialog(new ToggleFlagAction(0, dialogState, scheduling), new ActionButtonContent3((Z1.a_2) onCancel, scheduling), new ActionButtonContent3(dialogState, scheduling), DeviceLambdas.deviceHeaderLambda, new VpnExpiryText(status.getCurrentPeriodEnd(), 0), composer2);
         }
         composer2.q(false);
         // Once the status says the cancellation is scheduled, the dialog closes.
