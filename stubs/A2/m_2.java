@@ -1,6 +1,7 @@
 // Plain stand-in for androidx.compose.ui.unit.TextUnitKt under the shortened name of an R8-merged
 // holder: s(int) and r(double) are the sp TextUnit, packed as the real one (unit type in the high
-// word, the float's bits in the low word); h(a, b) is R8's outline of the string concatenation a + b.
+// word, the float's bits in the low word). h is an R8 outline the holder also took: the
+// concatenation of two strings.
 package A2;
 
 public final class m_2 {

@@ -1,6 +1,6 @@
 // Part of the plain stand-in for Compose UI (material3, foundation, ui.viewinterop, animation): the
 // nodes that buttons, cards, switches, dialogs, canvases and Android views add to the tree. E.C0_2
-// and E.o0_2 build on button and textOf; textButton, card, switchToggle, dialog, canvas,
+// and E.o0_2 build on button and textOf; textButton, iconButton, card, switchToggle, dialog, canvas,
 // animatedContent and androidView serve app code for which the first commit names no library
 // function.
 package compose.ui;
@@ -42,6 +42,17 @@ public final class Widgets {
     public static void textButton(Function0 onClick, T.o_2 modifier, boolean enabled, Function3 content,
             H.p_2 composer) {
         button(UiNode.TEXT_BUTTON, onClick, modifier, enabled, content, composer);
+    }
+
+    /** IconButton(onClick, content): a button node whose content is its icon. */
+    public static void iconButton(Function0 onClick, Function2 content, H.p_2 composer) {
+        UiNode node = new UiNode(UiNode.BUTTON);
+        node.onClick = onClick;
+        composer.startGroup(BUTTON_KEY);
+        composer.startNode(node);
+        content.invoke(composer, 0);
+        composer.endNode();
+        composer.endGroup();
     }
 
     /** The texts that content composes, or null; content adds nothing to the tree. */
@@ -122,6 +133,7 @@ public final class Widgets {
         }
         composer.endGroup();
         UiNode node = new UiNode(view instanceof WebView ? UiNode.WEB_VIEW : UiNode.VIEW);
+        node.view = view;
         if (view instanceof WebView) {
             node.url = ((WebView) view).getUrl();
         }

@@ -1,6 +1,5 @@
 package c2;
 
-import app.auth.ui.ComposableVariantDelegate;
 import app.auth.ui.OrbitDotsPainter;
 import app.auth.ui.RouteMapPainter;
 
@@ -64,10 +63,8 @@ public final class Projection {
             compose.ui.Widgets.canvas(modifier, new OrbitDotsPainter(ColorScheme.accent, progress, false), composer);
             composer.q(false);
         }
-        compose.runtime.RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposableVariantDelegate(modifier, connected, connecting, latitude, longitude,
-                    changed));
-        }
+        // Its restart lambda, ComposableVariantDelegate variant 0, joins when that class compiles (its
+        // variant 2, the plan card, has no composable yet).
+        composer.endRestartGroup();
     }
 }

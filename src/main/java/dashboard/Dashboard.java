@@ -4,12 +4,9 @@ import E.T0_2;
 
 import app.auth.ui.ActionButtonContent;
 import app.auth.ui.ActivityLabelContent;
-import app.auth.ui.AuthOptionContent;
 import app.auth.ui.CheckoutLambdas;
-import app.auth.ui.ComposableVariantDelegate;
 import app.auth.ui.ConnectionStatusCard;
 import app.auth.ui.ContentWrapper;
-import app.auth.ui.DeviceSessionContent;
 import app.auth.ui.LoadingIndicatorContent;
 
 import java.util.Locale;
@@ -85,10 +82,8 @@ public final class Dashboard {
             composer.q(true);
             composer.q(false);
         }
-        compose.runtime.RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposableVariantDelegate(connected, connecting, latitude, longitude, onClick, changed));
-        }
+        // Its restart lambda is ComposableVariantDelegate variant 1 (see c2.Projection.MapView).
+        composer.endRestartGroup();
     }
 
     /** The traffic since the tunnel came up, the latest handshake, the time connected and the DNS server. */
@@ -129,31 +124,15 @@ public final class Dashboard {
             Z1.Function0 onOpenSettings, H.p_2 composer, int changed) {
         composer = composer.startRestartGroup(-237613398);
         composer.W(-237611073);
-        H.V_2 empty = H.l_2.a;
-        Object sheetSlot = composer.N();
-        if (sheetSlot == empty) {
-            sheetSlot = H.d_2.mutableStateOf(Boolean.FALSE, H.V_2.i);
-            composer.f0(sheetSlot);
+        Object optionsSlot = composer.N();
+        if (optionsSlot == H.l_2.a) {
+            optionsSlot = H.d_2.mutableStateOf(Boolean.FALSE, H.V_2.i);
+            composer.f0(optionsSlot);
         }
-        H.b0_2 sheetVisible = (H.b0_2) sheetSlot;
-        Object thisDeviceSlot = composer.N();
-        if (thisDeviceSlot == empty) {
-            thisDeviceSlot = H.d_2.mutableStateOf(Boolean.FALSE, H.V_2.i);
-            composer.f0(thisDeviceSlot);
-        }
-        H.b0_2 confirmThisDevice = (H.b0_2) thisDeviceSlot;
-        Object allDevicesSlot = composer.N();
-        if (allDevicesSlot == empty) {
-            allDevicesSlot = H.d_2.mutableStateOf(Boolean.FALSE, H.V_2.i);
-            composer.f0(allDevicesSlot);
-        }
-        H.b0_2 confirmAllDevices = (H.b0_2) allDevicesSlot;
+        H.b0_2 signOutOptions = (H.b0_2) optionsSlot;
         composer.q(false);
         layout(composer, s.q_2.a(s.j_2.c, T.b_2.p, composer, 0), androidx.compose.foundation.layout.c_2.a);
-        // The settings icon button.
-        layout(composer, null, androidx.compose.foundation.a_2.f(T.l_2.a, false, null, onOpenSettings, 1));
-        CheckoutLambdas.refreshLambda.invoke(composer, 6);
-        composer.q(true);
+        compose.ui.Widgets.iconButton(onOpenSettings, CheckoutLambdas.refreshLambda, composer);
         // A tunnel that is up or coming up can be disconnected; otherwise the button connects.
         if (connected || connecting) {
             composer.W(-237590311);
@@ -165,33 +144,11 @@ public final class Dashboard {
             composer.q(false);
         }
         E.C0_2.g(onOpenBilling, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, DashboardLambdas.plansLambda, composer, 805306416, 508);
-        compose.ui.Widgets.textButton(new app.vpn.ui.DismissAction(sheetVisible, 0), T.l_2.a, true,
+        compose.ui.Widgets.textButton(new app.vpn.ui.DismissAction(signOutOptions, 0), T.l_2.a, true,
                 DashboardLambdas.signOutLambda, composer);
         composer.q(true);
-        Z1.Function0 closeSheet = new app.vpn.ui.DismissAction(sheetVisible, 1);
-        if ((Boolean) sheetVisible.getValue()) {
-            composer.W(-237560522);
-            compose.ui.Widgets.dialog(closeSheet, P.f_2.b(-237558020, new DeviceSessionContent(closeSheet,
-                    new app.vpn.ui.DismissAction(confirmAllDevices, 0), new app.vpn.ui.DismissAction(confirmThisDevice, 0), 0),
-                    composer), composer);
-            composer.q(false);
-        }
-        if ((Boolean) confirmThisDevice.getValue()) {
-            composer.W(-237548193);
-            Z1.Function0 cancel = new app.vpn.ui.DismissAction(confirmThisDevice, 1);
-            compose.ui.Widgets.dialog(cancel, new SignOutDialogContent(CheckoutLambdas.signOutAllLambda,
-                    CheckoutLambdas.cancelPremiumLambda, new AuthOptionContent((Z1.a_2) onReset, confirmThisDevice, 0),
-                    cancel, CheckoutLambdas.keepPremiumLambda), composer);
-            composer.q(false);
-        }
-        if ((Boolean) confirmAllDevices.getValue()) {
-            composer.W(-237537990);
-            Z1.Function0 cancel = new app.vpn.ui.DismissAction(confirmAllDevices, 1);
-            compose.ui.Widgets.dialog(cancel, new SignOutDialogContent(CheckoutLambdas.checkoutFooterLambda,
-                    CheckoutLambdas.removeLambda, new AuthOptionContent((Z1.a_2) onSignOut, confirmAllDevices, 1),
-                    cancel, CheckoutLambdas.cancelDialogLambda), composer);
-            composer.q(false);
-        }
+        // The sign-out options and their confirmations; the actions are the main screen's StartupActions.
+        SignOutDialogs.show(signOutOptions, (Z1.a_2) onReset, (Z1.a_2) onSignOut, composer, 0);
         compose.runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentWrapper(connected, onToggle, connecting, onDisconnect, onReset, onSignOut,

@@ -103,11 +103,11 @@ public final class BillingStatus {
         return this.pollAfterSeconds;
     }
 
-    public final boolean getIsPremium() {
+    public final boolean isPremium() {
         return this.isPremium;
     }
 
-    /** A paid Premium subscription whose status is active: what connecting needs. */
+    /** A Premium subscription that is in force: what connecting and a finished checkout need. */
     public final boolean isActive() {
         return this.isPremium && "active".equals(this.status);
     }
