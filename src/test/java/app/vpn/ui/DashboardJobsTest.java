@@ -212,7 +212,6 @@ public class DashboardJobsTest {
 
     private Intent nextService() throws InterruptedException {
         Intent[] next = new Intent[1];
-
         await(() -> (next[0] = shadowOf(activity).getNextStartedService()) != null);
         return next[0];
     }
