@@ -11,6 +11,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m_2;
 
+import app.vpn.ui.MainScreenContent;
+
 import com.wireguard.crypto.KeyPair;
 
 import compose.ui.ComposeHost;
@@ -50,7 +52,7 @@ public class MainActivity extends Activity implements LifecycleOwner, c.i_2.Host
         super.onCreate(savedInstanceState);
         authRepo = new auth.AuthRepository(this);
         lifecycle.handleLifecycleEvent(m_2.ON_CREATE);
-        // Integration: ComposeHost.setContent(this, new app.vpn.ui.MainScreenContent(this, 1));
+        ComposeHost.setContent(this, new MainScreenContent(this, 1));
     }
 
     @Override
