@@ -92,7 +92,7 @@ public final class StatusPanel {
         restartComposer.W(-1286470325);
         Object openSlot = restartComposer.N();
         if (openSlot == empty) {
-            openSlot = new ActionCallback(0, pickerVisible, queryState);
+            openSlot = new app.vpn.ui.DismissAction(pickerVisible, 0);
             restartComposer.f0(openSlot);
         }
         restartComposer.q(false);

@@ -64,9 +64,29 @@ public final class AppDriver {
         location.setLatitude(52.52);
         location.setLongitude(13.405);
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
+        for (String[] installed : new String[][] {{"Bank", "com.example.bank"}, {"Mail", "com.example.mail"},
+                {"Maps", "com.example.maps"}}) {
+            installApp(installed[0], installed[1]);
+        }
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle();
         return driver;
+    }
+
+    /** Installs an app with a launcher entry on the device. */
+    public static void installApp(String label, String packageName) {
+        android.content.pm.ActivityInfo activity = new android.content.pm.ActivityInfo();
+        activity.packageName = packageName;
+        activity.name = packageName + ".Main";
+        activity.nonLocalizedLabel = label;
+        activity.applicationInfo = new android.content.pm.ApplicationInfo();
+        activity.applicationInfo.packageName = packageName;
+        activity.applicationInfo.nonLocalizedLabel = label;
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.activityInfo = activity;
+        info.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
     }
 
     public ComposeHost screen() {
