@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.auth.ui.AccountScreenRunner;
 import app.auth.ui.ActionCallback;
 import app.auth.ui.LabelledContent;
 import app.auth.ui.PassThroughWebViewClient;
@@ -107,7 +108,7 @@ public final class BillingComposables {
         compose.ui.Widgets.textButton(secondaryAction, androidx.compose.foundation.layout.c_2.a, true, PremiumLambdas.premiumFooterLambda, composer2);
         composer2.q(true);
         H.d_2.e(composer2, new SendRecoveryEmailOnce(context, message, openedState, null), message);
-        composer2.endRestartGroup();
+        composer2.endRestartGroup().updateScope(new AccountScreenRunner(message, primaryAction, secondaryAction, changed));
     }
 
     /**

@@ -6,8 +6,6 @@ import app.auth.ui.AuthFormContent2;
 import app.auth.ui.CancelButtonLabel;
 import app.auth.ui.ClearFlagJob;
 import app.auth.ui.DeviceLambdas;
-import app.auth.ui.PaymentInfoContent;
-import app.auth.ui.PremiumCardContent;
 import app.auth.ui.SubscriptionLambdas;
 import app.auth.ui.ToggleFlagAction;
 import app.auth.ui.VpnExpiryText;
@@ -78,12 +76,10 @@ public final class BillingScreen {
         compose.ui.Widgets.textButton(onRefresh, null, !loading, SubscriptionLambdas.subscriptionFooterLambda, composer2);
         composer2.W(-1180182367);
         if (status == null) {
-            if (loading) {
-                E.A0_2.a(null, AppColors.accent, 0.0F, 0L, 0, composer2, 0);
-            }
+            k0.UiComponents.Divider(0, composer2, loading);
         } else {
             boolean premium = status.isPremium();
-            compose.ui.Widgets.card(androidx.compose.foundation.layout.c_2.a, P.f_2.b(1893021551, new PremiumCardContent(FEATURES, premium, "Monthly", premium, "paid in Bitcoin"), composer2), composer2);
+            vpn.api.model.PointKt.SelectionList("Monthly", "paid in Bitcoin", premium, FEATURES, premium, composer2, 0);
             composer2.W(-1180161204);
             if (!premium) {
                 // Taken while a checkout is being opened.
@@ -92,7 +88,7 @@ public final class BillingScreen {
             composer2.q(false);
             composer2.W(-1180143870);
             if (paymentState.equals("awaiting_payment") || paymentState.equals("awaiting_confirmation") || paymentState.equals("checking")) {
-                compose.ui.Widgets.card(androidx.compose.foundation.layout.c_2.a, P.f_2.b(-1617406353, new PaymentInfoContent(paymentState, 1, paymentMessage), composer2), composer2);
+                k0.UiComponents.Banner(paymentState, paymentMessage, composer2, 0);
             }
             composer2.q(false);
             composer2.W(-1180127554);

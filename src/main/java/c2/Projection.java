@@ -63,8 +63,12 @@ public final class Projection {
             compose.ui.Widgets.canvas(modifier, new OrbitDotsPainter(ColorScheme.accent, progress, false), composer);
             composer.q(false);
         }
-        // Its restart lambda, ComposableVariantDelegate variant 0, joins when that class compiles (its
-        // variant 2, the plan card, has no composable yet).
-        composer.endRestartGroup();
+        composer.endRestartGroup().updateScope(new app.auth.ui.ComposableVariantDelegate(modifier, connected, connecting,
+                latitude, longitude, changed));
+    }
+
+    /** A pixel value rounded to whole pixels, as an IntOffset takes it. */
+    public static int dpToPx(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

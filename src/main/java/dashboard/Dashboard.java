@@ -82,8 +82,8 @@ public final class Dashboard {
             composer.q(true);
             composer.q(false);
         }
-        // Its restart lambda is ComposableVariantDelegate variant 1 (see c2.Projection.MapView).
-        composer.endRestartGroup();
+        composer.endRestartGroup().updateScope(new app.auth.ui.ComposableVariantDelegate(connected, connecting, latitude,
+                longitude, onClick, changed));
     }
 
     /** The traffic since the tunnel came up, the latest handshake, the time connected and the DNS server. */
@@ -91,8 +91,8 @@ public final class Dashboard {
             String location, H.p_2 composer, int changed) {
         composer = composer.startRestartGroup(-708934155);
         layout(composer, s.q_2.a(s.j_2.c, T.b_2.p, composer, 0), T.l_2.a);
-        text("Download " + bytes(rxBytes), composer);
-        text("Upload " + bytes(txBytes), composer);
+        k0.UiComponents.InputField("Download", bytes(rxBytes), true, 13, T.l_2.a, composer, 0);
+        k0.UiComponents.InputField("Upload", bytes(txBytes), true, 13, T.l_2.a, composer, 0);
         long now = System.currentTimeMillis();
         text(handshakeMs > 0 ? "Last handshake " + Math.max(0L, (now - handshakeMs) / 1000) + " s ago"
                 : "No handshake yet", composer);
@@ -102,11 +102,7 @@ public final class Dashboard {
             text(String.format(Locale.US, "Connected for %d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60), composer);
             composer.q(false);
         }
-        if (location != null) {
-            composer.W(-708915902);
-            text("DNS " + location, composer);
-            composer.q(false);
-        }
+        k0.UiComponents.InputField("DNS", location, location != null, 13, T.l_2.a, composer, 0);
         composer.q(true);
         compose.runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -134,15 +130,7 @@ public final class Dashboard {
         layout(composer, s.q_2.a(s.j_2.c, T.b_2.p, composer, 0), androidx.compose.foundation.layout.c_2.a);
         compose.ui.Widgets.iconButton(onOpenSettings, CheckoutLambdas.refreshLambda, composer);
         // A tunnel that is up or coming up can be disconnected; otherwise the button connects.
-        if (connected || connecting) {
-            composer.W(-237590311);
-            E.C0_2.b(onDisconnect, androidx.compose.foundation.layout.c_2.a, false, null, E.q_2.a(ColorScheme.r, 0L, composer, 14), null, null, null, null, CheckoutLambdas.checkoutHeaderLambda, composer, 805306416, 492);
-            composer.q(false);
-        } else {
-            composer.W(-237583095);
-            E.C0_2.b(onToggle, androidx.compose.foundation.layout.c_2.a, false, null, E.q_2.a(ColorScheme.buttonContainer, 0L, composer, 14), null, null, null, null, DashboardLambdas.connectLambda, composer, 805306416, 492);
-            composer.q(false);
-        }
+        k0.UiComponents.ToggleRow(connected, connecting, true, (Z1.a_2) onToggle, (Z1.a_2) onDisconnect, composer, 0);
         E.C0_2.g(onOpenBilling, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, DashboardLambdas.plansLambda, composer, 805306416, 508);
         compose.ui.Widgets.textButton(new app.vpn.ui.DismissAction(signOutOptions, 0), T.l_2.a, true,
                 DashboardLambdas.signOutLambda, composer);

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.auth.ui.AccountScreenRunner;
 import app.auth.ui.ActionCallback;
 import app.auth.ui.AuthButtons;
 import app.auth.ui.AuthFormSubmitAction;
@@ -112,14 +113,12 @@ public final class LoginScreen {
             if (createdId != null) {
                 // A new Account ID: shown with its copy button until the user goes on.
                 composer2.W(-1232466870);
-                AuthIcons.TitleText("Your Account ID", composer2, 6);
-                E.T0_2.b(createdId, null, theme.AppColors.textPrimary, A2.m_2.s(18), null, G0.B.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
                 Object copySlot = composer2.N();
                 if (copySlot == empty) {
                     copySlot = new ClipboardAction(context, createdIdState, copiedState);
                     composer2.f0(copySlot);
                 }
-                Widgets.iconButton((Function0) copySlot, SignInLambdas.openCheckoutLambda, composer2);
+                AccountId("Your Account ID", createdId, (Function0) copySlot, composer2, 6);
                 E.C0_2.b(onSignedIn, androidx.compose.foundation.layout.c_2.a, false, null, E.q_2.a(theme.AppColors.accent, 0L, composer2, 14), null, null, null, null, SignInLambdas.continueLambda, composer2, 805306416, 492);
                 Object backSlot = composer2.N();
                 if (backSlot == empty) {
@@ -233,6 +232,15 @@ public final class LoginScreen {
             }
         }
         composer2.endRestartGroup().updateScope(new ScreenActionContent(onSignedIn, changed, 0));
+    }
+
+    /** A new Account ID under its title, with the button that copies it. */
+    public static final void AccountId(String title, String accountId, Function0 onCopy, H.p_2 composer, int changed) {
+        H.p_2 composer2 = composer.startRestartGroup(-1232459012);
+        AuthIcons.TitleText(title, composer2, changed & 14);
+        E.T0_2.b(accountId, null, theme.AppColors.textPrimary, A2.m_2.s(18), null, G0.B.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+        Widgets.iconButton(onCopy, SignInLambdas.openCheckoutLambda, composer2);
+        composer2.endRestartGroup().updateScope(new AccountScreenRunner(title, accountId, onCopy, changed));
     }
 
     private static H.b0_2 remember(H.p_2 composer, Object initial) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.auth.ui.ActionButtons;
 import app.auth.ui.ActionCallback;
+import app.auth.ui.AuthFormContent;
 import app.auth.ui.ClipboardAction;
 import app.auth.ui.DeviceLambdas;
 import app.auth.ui.DeviceSessionContent;
@@ -73,7 +74,7 @@ public final class StatusPanel {
         AlertDialogs.iconButton(onClose, SubscriptionLambdas.subscriptionTextLambda, restartComposer);
         E.T0_2.b("Settings", null, 0L, A2.m_2.s(22), null, G0.B.k, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, restartComposer, 0, 0, 131070);
-        Widgets.switchToggle(enabled, onEnabledChange, "Bypass VPN for local network", true, restartComposer);
+        LocalNetworkRow(enabled, (Z1.c_2) onEnabledChange, restartComposer, 0);
         restartComposer.W(-1286481660);
         for (String packageName : (Set<String>) apps) {
             LaunchableApp app = null;
@@ -132,6 +133,13 @@ public final class StatusPanel {
         }
         restartComposer.endRestartGroup().updateScope(new OptionsForm(enabled, apps, restartNeeded,
                 (Z1.c_2) onEnabledChange, (Z1.c_2) onAppsChange, (Z1.a_2) onClose, changed));
+    }
+
+    /** The switch that lets local-network traffic bypass the tunnel. */
+    public static final void LocalNetworkRow(boolean enabled, Z1.c_2 onEnabledChange, H.p_2 composer, int changed) {
+        composer = composer.startRestartGroup(-1286484617);
+        Widgets.switchToggle(enabled, onEnabledChange, "Bypass VPN for local network", true, composer);
+        composer.endRestartGroup().updateScope(new AuthFormContent(changed, onEnabledChange, enabled));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.auth.ui;
 
 import N1.Unit;
-import Z1.Function0;
+import kotlin.jvm.functions.Function0;
 import Z1.Function2;
 
 /**
@@ -47,7 +47,7 @@ public final class AccountScreenRunner implements Function2 {
                 H.p_2 composer2 = (H.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedFlags2 = H.d_2.T(this.flags | 1);
-                A2.d_2.d(this.text, (String) this.extra, this.action, composer2, updatedFlags2);
+                login.LoginScreen.AccountId(this.text, (String) this.extra, this.action, composer2, updatedFlags2);
                 return Unit.a;
         }
     }

@@ -5,7 +5,7 @@ import H.p_2;
 import N1.n_2;
 import Z1.c_2;
 import Z1.e_2;
-import app.screens.AuthScreenKt;
+import settings.StatusPanel;
 
 // Re-invokes the composable on recomposition with updated changed flags.
 public final class AuthFormContent implements e_2 {
@@ -28,7 +28,7 @@ public final class AuthFormContent implements e_2 {
         p_2 $composer = (p_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before each re-invocation.
-        AuthScreenKt.ResetLinkContent(this.$showResend, this.$onDismiss, $composer, d_2.T(this.$changed | 1));
+        StatusPanel.LocalNetworkRow(this.$showResend, this.$onDismiss, $composer, d_2.T(this.$changed | 1));
         return n_2.a;
     }
 }
