@@ -6,7 +6,7 @@ import Z1.Function2;
 
 /**
  * Re-runs one of two composables with the stored arguments. Variant 0 calls
- * BillingComposables.BlockingNotice with two actions, and variant 1 calls A2.d_2.d with two strings.
+ * BillingComposables.BlockingNotice with two actions, and variant 1 calls login.LoginScreen.AccountId with two strings.
  */
 public final class AccountScreenRunner implements Function2 {
     public final int flags;
