@@ -37,7 +37,7 @@ import kotlinx.coroutines.Job;
 public class MainActivity extends Activity implements LifecycleOwner, c.i_2.Host {
     /** Late-initialised in onCreate; read through the screen's null check. */
     public auth.AuthRepository authRepo;
-    /** Bumped when the app is reopened from a finished checkout; keys the billing retry. */
+    /** Keys the billing retry effect: each bump closes the checkout and checks the payment at once. */
     public final H.f0_2 refreshCounter = new H.SnapshotMutableIntStateImpl(0);
     /** The peer deletion that a disconnect or sign-out leaves running. */
     public Job disconnectJob;
