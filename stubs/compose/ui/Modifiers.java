@@ -1,6 +1,6 @@
 // Part of the plain stand-in for Compose UI: a modifier chain (T.o_2) kept as a list of elements.
-// Only the clickable element changes the tree; sizes, paddings, shapes and colours change nothing
-// and leave the chain as it was.
+// Only the clickable element changes the tree; an offset element keeps its lambda and moves
+// nothing; sizes, paddings, shapes and colours change nothing and leave the chain as it was.
 package compose.ui;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class Modifiers implements T.o_2 {
     public final List<Object> elements;
@@ -51,6 +52,19 @@ public final class Modifiers implements T.o_2 {
         public Clickable(boolean enabled, Function0 onClick) {
             this.enabled = enabled;
             this.onClick = onClick;
+        }
+    }
+
+    /** Modifier.offset(offset): the element keeps the lambda (Density to IntOffset). */
+    public static T.o_2 offset(T.o_2 modifier, Function1 offset) {
+        return then(modifier, new Offset(offset));
+    }
+
+    public static final class Offset {
+        public final Function1 offset;
+
+        public Offset(Function1 offset) {
+            this.offset = offset;
         }
     }
 }

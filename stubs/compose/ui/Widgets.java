@@ -1,8 +1,8 @@
 // Part of the plain stand-in for Compose UI (material3, foundation, ui.viewinterop, animation): the
 // nodes that buttons, cards, switches, dialogs, canvases and Android views add to the tree. E.C0_2
 // and E.o0_2 build on button and textOf; textButton, iconButton, card, switchToggle, dialog, canvas,
-// animatedContent and androidView serve app code for which the first commit names no library
-// function.
+// animatedContent, animateFloat and androidView serve app code for which the first commit names no
+// library function.
 package compose.ui;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public final class Widgets {
     private static final int DIALOG_KEY = 1376089335;
     private static final int VIEW_KEY = -1783766393;
     private static final int ANIMATED_KEY = 1807398452;
+    private static final int ANIMATE_FLOAT_KEY = 668842840;
 
     private Widgets() {
     }
@@ -114,6 +115,30 @@ public final class Widgets {
         composer.startGroup(ANIMATED_KEY);
         content.invoke(m.k_2.INSTANCE, targetState, composer, 0);
         composer.endGroup();
+    }
+
+    /**
+     * animateFloatAsState(targetValue, finishedListener): nothing animates, so once the pass that
+     * changed the target is applied, the value sits at the target and finishedListener hears it.
+     */
+    public static H.State animateFloat(float targetValue, Function1 finishedListener, H.p_2 composer) {
+        composer.startGroup(ANIMATE_FLOAT_KEY);
+        Object slot = composer.N();
+        if (slot == H.l_2.a) {
+            slot = new H.SnapshotMutableStateImpl<>(targetValue);
+            composer.f0(slot);
+        }
+        H.SnapshotMutableStateImpl<Float> value = (H.SnapshotMutableStateImpl<Float>) slot;
+        H.d_2.c(targetValue, scope -> {
+            if (value.getValue() != targetValue) {
+                value.setValue(targetValue);
+                finishedListener.invoke(targetValue);
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+            };
+        }, composer);
+        composer.endGroup();
+        return value;
     }
 
     /**
