@@ -43,6 +43,12 @@ public class AppSession {
                         break;
                     case "back":
                         app.back();
+                        if (app.activity.isFinishing()) {
+                            // The app has no back handling of its own: back leaves it, as on a device.
+                            System.out.println("(the app was closed)");
+                            app.controller.pause().stop().destroy();
+                            return;
+                        }
                         break;
                     case "wait":
                         app.waitFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
