@@ -55,7 +55,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void connectsWithConsentAndDisconnectsOnAPaidAccount() {
+    public void connectsWithConsentRestoresOnReopeningAndDisconnects() {
         AppDriver app = signUp("paid@example.com");
         backend.markPaid("paid@example.com");
         app.tap("Plans");
@@ -64,6 +64,11 @@ public class AppStartTest {
 
         app.tap("Connect");
         app.waitFor(Duration.ofSeconds(2));
+        assertTrue(app.dump().toString(), app.dump().contains("text \"SECURED\""));
+
+        // Reopened, the app restores the approved tunnel: it asks the service, which reports it up.
+        app.controller.pause().stop().destroy();
+        app = AppDriver.start();
         assertTrue(app.dump().toString(), app.dump().contains("text \"SECURED\""));
 
         app.tap("Disconnect");
