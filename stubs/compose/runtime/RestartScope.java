@@ -1,6 +1,6 @@
-// Plain stand-in for the Compose runtime's RecomposeScope: updateScope(block) keeps the block that
-// recomposes its group (the composable's restart lambda). This stand-in recomposes the whole
-// content from its root, so the block is kept, not called.
+// Plain stand-in for the Compose runtime's RecomposeScope: updateScope(block) takes the block that
+// would recompose its group (the composable's restart lambda). This stand-in recomposes the whole
+// content from its root, so the block is never called.
 package compose.runtime;
 
 import kotlin.jvm.functions.Function2;
