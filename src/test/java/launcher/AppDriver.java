@@ -47,7 +47,9 @@ public final class AppDriver {
 
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
-    private ServiceController<VeritasVpnService> service;
+    /** The app's VPN service: one per process, so it outlives an activity, as on a device. */
+    private static ServiceController<VeritasVpnService> service;
+    private static Application serviceApp;
     private final Set<String> loadedPages = new HashSet<>();
     private ShadowActivity.PermissionsRequest answered;
 
@@ -87,6 +89,14 @@ public final class AppDriver {
         info.nonLocalizedLabel = label;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
+    }
+
+    /** Ends the app's process: the VPN service is destroyed with its monitors. */
+    public static void endProcess() {
+        if (service != null) {
+            service.destroy();
+            service = null;
+        }
     }
 
     public ComposeHost screen() {
@@ -155,8 +165,9 @@ public final class AppDriver {
         Application app = RuntimeEnvironment.getApplication();
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null) {
-            if (service == null) {
+            if (service == null || serviceApp != app) {
                 service = Robolectric.buildService(VeritasVpnService.class, started).create();
+                serviceApp = app;
             }
             service.withIntent(started).startCommand(0, 1);
         }

@@ -27,6 +27,7 @@ public class AppStartTest {
 
     @After
     public void stopBackend() {
+        AppDriver.endProcess();
         backend.stop();
     }
 
@@ -66,7 +67,7 @@ public class AppStartTest {
         app.waitFor(Duration.ofSeconds(2));
         assertTrue(app.dump().toString(), app.dump().contains("text \"SECURED\""));
 
-        // Reopened, the app restores the approved tunnel: it asks the service, which reports it up.
+        // Reopened, the app restores the approved tunnel: it asks the running service, which reports it up.
         app.controller.pause().stop().destroy();
         app = AppDriver.start();
         assertTrue(app.dump().toString(), app.dump().contains("text \"SECURED\""));
