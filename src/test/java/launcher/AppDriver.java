@@ -50,6 +50,7 @@ public final class AppDriver {
     /** The app's VPN service: one per process, so it outlives an activity, as on a device. */
     private static ServiceController<VeritasVpnService> service;
     private static Application serviceApp;
+    private static final List<AppDriver> STARTED = new java.util.ArrayList<>();
     private final Set<String> loadedPages = new HashSet<>();
     private ShadowActivity.PermissionsRequest answered;
 
@@ -71,6 +72,7 @@ public final class AppDriver {
             installApp(installed[0], installed[1]);
         }
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        STARTED.add(driver);
         driver.settle();
         return driver;
     }
@@ -91,8 +93,14 @@ public final class AppDriver {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
     }
 
-    /** Ends the app's process: the VPN service is destroyed with its monitors. */
+    /** Ends the app's process: its activities and the VPN service are destroyed, with their work. */
     public static void endProcess() {
+        for (AppDriver driver : STARTED) {
+            if (!driver.activity.isDestroyed()) {
+                driver.controller.pause().stop().destroy();
+            }
+        }
+        STARTED.clear();
         if (service != null) {
             service.destroy();
             service = null;
