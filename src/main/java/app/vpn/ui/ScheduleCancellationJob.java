@@ -93,7 +93,7 @@ public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
             BillingCacheKt.updateBillingStatus(this.$context, ((auth.Account) this.$accountState.getValue()).id, status);
         } catch (Exception e) {
             if (e instanceof ApiException) {
-                MainScreenHelpersKt.resetSession(this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingStatusState, this.$blockingMessageState, this.$billingErrorState, this.$billingNoticeState, this.$billingVisibleState, this.$settingsVisibleState, this.$accountState, this.$context, this.$activity, this.$scope);
+                MainScreenContent.resetSession(this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingStatusState, this.$blockingMessageState, this.$billingErrorState, this.$billingNoticeState, this.$billingVisibleState, this.$settingsVisibleState, this.$accountState, this.$context, this.$activity, this.$scope);
             } else {
                 String message = e.getMessage();
                 this.$billingErrorState.setValue(message != null ? message : "Could not cancel your subscription.");
