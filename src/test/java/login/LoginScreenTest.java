@@ -2,6 +2,7 @@ package login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,7 @@ public class LoginScreenTest {
         click("Sign in");
         await(() -> host.find("Incorrect email or password.") != null);
         type("Password", "Abcdefghi1");
+        assertNull(host.find("Incorrect email or password."));
         click("Sign in");
         await(() -> signedIn == 1);
         assertEquals("ann@example.com", account().email);
