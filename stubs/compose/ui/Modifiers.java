@@ -1,6 +1,6 @@
 // Part of the plain stand-in for Compose UI: a modifier chain (T.o_2) kept as a list of elements.
-// Only the clickable element changes the tree; an offset element keeps its lambda and moves
-// nothing; sizes, paddings, shapes and colours change nothing and leave the chain as it was.
+// Only the clickable element changes the tree; an offset element and a long-click keep their lambda
+// and do nothing; sizes, paddings, shapes and colours change nothing and leave the chain as it was.
 package compose.ui;
 
 import java.util.ArrayList;
@@ -44,10 +44,21 @@ public final class Modifiers implements T.o_2 {
         }
     }
 
+    /**
+     * Modifier.combinedClickable(enabled, onClick, onLongClick): clickable, with onLongClick kept on
+     * the element, since the tree has no long press.
+     */
+    public static T.o_2 combinedClickable(T.o_2 modifier, boolean enabled, Function0 onClick, Function0 onLongClick) {
+        Clickable clickable = new Clickable(enabled, onClick);
+        clickable.onLongClick = onLongClick;
+        return then(modifier, clickable);
+    }
+
     /** Modifier.clickable(enabled, onClick). */
     public static final class Clickable {
         public final boolean enabled;
         public final Function0 onClick;
+        public Function0 onLongClick;
 
         public Clickable(boolean enabled, Function0 onClick) {
             this.enabled = enabled;
