@@ -1,5 +1,6 @@
 package service
 
+import app.vpn.ui.RefreshSessionJob
 import auth.ApiException
 import auth.AuthRepository
 import http.Response
@@ -11,14 +12,14 @@ import vpn.api.model.BillingStatus
  */
 class ApiService(@JvmField val authRepository: AuthRepository) {
     /**
-     * Sends [request] with the access token. A 401 refreshes the token once and retries; a refused
-     * refresh clears the session and throws ApiException.
+     * Sends [request] with the access token. A 401 refreshes the token once ([RefreshSessionJob]) and
+     * retries; a refused refresh clears the session and throws ApiException.
      */
     fun send(request: (String?) -> Response): Response {
         val response = request(authRepository.getToken())
         if (response.code != 401) return response
         response.close()
-        if (!authRepository.refreshToken()) {
+        if (RefreshSessionJob(this, null).i(null, null) != true) {
             authRepository.clearSession()
             throw ApiException()
         }

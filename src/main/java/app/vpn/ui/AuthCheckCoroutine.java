@@ -9,8 +9,9 @@ import auth.ApiException;
 
 /**
  * Coroutine body that checks the signed-in session with the server (TokenRefreshTask: the user
- * info, with one token refresh on 401). When the server no longer accepts it, the session is reset
- * on the main thread and the sign-in screen shows; a network or server failure changes nothing.
+ * info, with one token refresh on 401), then the registered peer, if any. When the server no longer
+ * accepts the session, it is reset on the main thread (ScreenSetupTask) and the sign-in screen
+ * shows; a network or server failure changes nothing.
  */
 public final class AuthCheckCoroutine extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 accountState;
@@ -86,16 +87,21 @@ public final class AuthCheckCoroutine extends T1.i_2 implements Z1.e_2 {
         }
         try {
             new TokenRefreshTask(this.activity, account.id, null).invoke(this.scope, null);
+            // A tunnel's registered peer is read back too (FetchWgPeerJob).
+            String peerId = storage.PrefsFactory.open(this.context, "veritas_vpn_state").getString("peer_id", null);
+            if (peerId != null) {
+                j2.w_2.q(this.scope, j2.C.b, 0, new FetchWgPeerJob(this.activity, peerId, null), 2);
+            }
         } catch (Exception e) {
             // Only a refused session (its refresh was refused and the session cleared) signs out.
             if (e instanceof ApiException) {
-                StartupAction reset = new StartupAction(this.activity, this.autoRestoreState, this.restoreIntentState,
-                        this.pendingState, this.reconnectState, this.retryCountState, this.scope, this.context,
-                        this.connectedState, this.connectingState, this.rxBytesState, this.txBytesState,
-                        this.elapsedState, this.startedAtState, this.expiresAtState, this.locationState,
-                        this.billingStatusState, this.blockingMessageState, this.billingErrorState,
-                        this.billingNoticeState, this.billingVisibleState, this.settingsVisibleState, this.accountState, 0);
-                j2.w_2.q(this.scope, null, 0, (Z1.e_2) (scope, continuation) -> reset.c(), 3);
+                j2.w_2.q(this.scope, null, 0, new ScreenSetupTask(this.autoRestoreState, this.restoreIntentState,
+                        this.pendingState, this.reconnectState, this.retryCountState, this.connectedState,
+                        this.connectingState, this.rxBytesState, this.txBytesState, this.elapsedState,
+                        this.startedAtState, this.expiresAtState, this.locationState, this.billingStatusState,
+                        this.blockingMessageState, this.billingErrorState, this.billingNoticeState,
+                        this.billingVisibleState, this.settingsVisibleState, this.accountState, null, this.context,
+                        this.activity, this.scope), 3);
             }
         }
         return N1.n_2.a;

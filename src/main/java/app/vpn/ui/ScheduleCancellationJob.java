@@ -11,8 +11,8 @@ import vpn.api.model.BillingStatus;
 
 /**
  * Coroutine body, run on the IO dispatcher, that schedules the cancellation of Premium at the end
- * of the period and then reloads the plan, which now says so. An ended session resets it; any
- * other failure shows its message. The scheduling flag is cleared at the end.
+ * of the period and then reloads the plan, which now says so. An ended session is reset on the main
+ * thread (ScreenSetupTask); any other failure shows its message. The scheduling flag is cleared at the end.
  */
 public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
     public final ApiService $api;
@@ -93,7 +93,7 @@ public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
             BillingCacheKt.updateBillingStatus(this.$context, ((auth.Account) this.$accountState.getValue()).id, status);
         } catch (Exception e) {
             if (e instanceof ApiException) {
-                MainScreenContent.resetSession(this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingStatusState, this.$blockingMessageState, this.$billingErrorState, this.$billingNoticeState, this.$billingVisibleState, this.$settingsVisibleState, this.$accountState, this.$context, this.$activity, this.$scope);
+                j2.w_2.q(this.$scope, null, 0, new ScreenSetupTask(this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingStatusState, this.$blockingMessageState, this.$billingErrorState, this.$billingNoticeState, this.$billingVisibleState, this.$settingsVisibleState, this.$accountState, null, this.$context, this.$activity, this.$scope), 3);
             } else {
                 String message = e.getMessage();
                 this.$billingErrorState.setValue(message != null ? message : "Could not cancel your subscription.");

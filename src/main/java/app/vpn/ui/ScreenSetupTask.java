@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import state.MutableStore;
+import H.b0_2;
 
 /**
  * Resets the main screen's session by handing every store, the context, the activity and the scope
@@ -18,41 +18,41 @@ import state.MutableStore;
  */
 public final class ScreenSetupTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
-    public final MutableStore accountState;
-    public final MutableStore plansState;
-    public final MutableStore tierState;
-    public final MutableStore peersState;
-    public final MutableStore errorState;
+    public final b0_2 accountState;
+    public final b0_2 plansState;
+    public final b0_2 tierState;
+    public final b0_2 peersState;
+    public final b0_2 errorState;
     public final CoroutineScope scope;
     public final Context context;
-    public final MutableStore isLoading;
-    public final MutableStore subscription;
-    public final MutableStore dialogState;
-    public final MutableStore deviceState;
-    public final MutableStore keyState;
-    public final MutableStore pendingState;
-    public final MutableStore authState;
-    public final MutableStore connectState;
-    public final MutableStore tunnelState;
-    public final MutableStore serverState;
-    public final MutableStore routeState;
-    public final MutableStore dnsState;
-    public final MutableStore statsState;
-    public final MutableStore themeState;
-    public final MutableStore settingsState;
+    public final b0_2 isLoading;
+    public final b0_2 subscription;
+    public final b0_2 dialogState;
+    public final b0_2 deviceState;
+    public final b0_2 keyState;
+    public final b0_2 pendingState;
+    public final b0_2 authState;
+    public final b0_2 connectState;
+    public final b0_2 tunnelState;
+    public final b0_2 serverState;
+    public final b0_2 routeState;
+    public final b0_2 dnsState;
+    public final b0_2 statsState;
+    public final b0_2 themeState;
+    public final b0_2 settingsState;
 
     /**
      * The twenty stores come first, then continuation, context, activity and scope, in an order
      * that differs from the field order. Every store has the same type, so passing two in swapped
      * positions still compiles and silently crosses their state.
      */
-    public ScreenSetupTask(MutableStore mutableHolder, MutableStore mutableHolder2, MutableStore mutableHolder3,
-                    MutableStore mutableHolder4, MutableStore mutableHolder5, MutableStore mutableHolder6,
-                    MutableStore mutableHolder7, MutableStore mutableHolder8, MutableStore mutableHolder9,
-                    MutableStore mutableHolder10, MutableStore mutableHolder11, MutableStore mutableHolder12,
-                    MutableStore mutableHolder13, MutableStore mutableHolder14, MutableStore mutableHolder15,
-                    MutableStore mutableHolder16, MutableStore mutableHolder17, MutableStore mutableHolder18,
-                    MutableStore mutableHolder19, MutableStore mutableHolder20, Continuation continuation,
+    public ScreenSetupTask(b0_2 mutableHolder, b0_2 mutableHolder2, b0_2 mutableHolder3,
+                    b0_2 mutableHolder4, b0_2 mutableHolder5, b0_2 mutableHolder6,
+                    b0_2 mutableHolder7, b0_2 mutableHolder8, b0_2 mutableHolder9,
+                    b0_2 mutableHolder10, b0_2 mutableHolder11, b0_2 mutableHolder12,
+                    b0_2 mutableHolder13, b0_2 mutableHolder14, b0_2 mutableHolder15,
+                    b0_2 mutableHolder16, b0_2 mutableHolder17, b0_2 mutableHolder18,
+                    b0_2 mutableHolder19, b0_2 mutableHolder20, Continuation continuation,
                     Context context, MainActivity mainActivity, CoroutineScope coroutineScope) {
         super(2, continuation);
         this.activity = mainActivity;
@@ -95,7 +95,7 @@ public final class ScreenSetupTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The argument order must match resetSession's parameter list exactly. Since all stores
-        // are MutableStore, the compiler cannot catch a swapped pair.
+        // are b0_2, the compiler cannot catch a swapped pair.
         MainScreenContent.resetSession(
             this.accountState, this.plansState, this.tierState, this.peersState, this.errorState,
             this.isLoading, this.subscription, this.dialogState, this.deviceState, this.keyState,
