@@ -12,7 +12,8 @@ import vpn.api.model.BillingStatus;
 /**
  * Coroutine body, run on the IO dispatcher, that schedules the cancellation of Premium at the end
  * of the period and then reloads the plan, which now says so. An ended session is reset on the main
- * thread (ScreenSetupTask); any other failure shows its message. The scheduling flag is cleared at the end.
+ * thread (ScreenSetupTask); any other failure shows its message. The scheduling flag is cleared at
+ * the end.
  */
 public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
     public final ApiService $api;
