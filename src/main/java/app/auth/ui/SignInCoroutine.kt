@@ -80,7 +80,7 @@ suspend fun signInCoroutine(
         }
     } catch (exception: AuthErrorException) {
         error.value = exception.message
-        recoveryToken.value = exception.htmlResponse
+        signUpChallengeHtml.value = exception.htmlResponse
     } catch (exception: AuthCancelledException) {
         cloudflareReady.value = true
         password.value = ""

@@ -6,6 +6,7 @@ import cloud.veritasvpn.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import service.ApiService
 import auth.Account as AccountInfo
 import auth.ApiException
@@ -59,6 +60,9 @@ internal class CheckoutOpener(
                 planState, checkoutUrl, errorMessage, state, purchaseCompleted, notice, accountState,
                 context, activity, scope
             )
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation propagates instead of showing as an error.
+            throw e
         } catch (e: Exception) {
             // A null exception message falls back to a fixed text, so a failure is never shown as
             // a blank error.

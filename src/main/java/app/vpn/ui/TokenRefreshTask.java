@@ -98,8 +98,7 @@ public final class TokenRefreshTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((TokenRefreshTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
-        return null;
+        return ((TokenRefreshTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

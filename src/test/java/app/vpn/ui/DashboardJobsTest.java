@@ -341,6 +341,8 @@ public class DashboardJobsTest {
         controller.pause().resume();
         idle();
         assertFalse(shows("Signed out"));
+        // The check hands back the user info it fetched.
+        assertEquals("ann@example.com", ((api.UserInfo) new TokenRefreshTask(activity, null, null).invoke(scope, null)).email);
         // Signed out everywhere from another device: every token of the account is revoked.
         ApiClient.INSTANCE.post("/api/v1/auth/logout-all", java.util.Map.of(), activity.authRepo.getToken()).close();
         backend.expireAccessTokens();
