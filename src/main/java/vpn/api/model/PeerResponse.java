@@ -98,7 +98,7 @@ public final class PeerResponse {
 
     public final int hashCode() {
         // Any null string or list contributes 0.
-        int hashCode = (((Hashing.combineString(this.serverEndpoint, Hashing.combineString(this.serverPublicKey, (this.peerId == null ? 0 : this.peerId.hashCode()) * 31, 31), 31) + (this.serverEndpointLan == null ? 0 : this.serverEndpointLan.hashCode())) * 31) + (this.serverEndpointWan == null ? 0 : this.serverEndpointWan.hashCode())) * 31;
+        int hashCode = (((Hashing.combineString(this.serverEndpoint, Hashing.combineString(this.serverPublicKey, Hashing.combineString(this.peerId, 0, 31), 31), 31) + (this.serverEndpointLan == null ? 0 : this.serverEndpointLan.hashCode())) * 31) + (this.serverEndpointWan == null ? 0 : this.serverEndpointWan.hashCode())) * 31;
         String stealthEndpoint = this.stealthEndpoint;
         int combineString = Hashing.combineString(this.assignedIp, (Hashing.combineBoolean((hashCode + (stealthEndpoint == null ? 0 : stealthEndpoint.hashCode())) * 31, 31, this.stealthAvailable) + (this.stealthPathPrefix == null ? 0 : this.stealthPathPrefix.hashCode())) * 31, 31);
         String dnsServer = this.dnsServer;
