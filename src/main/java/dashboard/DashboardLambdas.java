@@ -22,7 +22,7 @@ public final class DashboardLambdas implements Z1.f_2 {
         H.p_2 composer = (H.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.E()) {
             composer.R();
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.index) {
             case 0:
@@ -35,6 +35,6 @@ public final class DashboardLambdas implements Z1.f_2 {
                 T0_2.b("Sign out", null, y1.ColorScheme.m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 break;
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class AuthIcons {
             } else {
                 E.T0_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

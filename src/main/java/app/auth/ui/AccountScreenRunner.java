@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import N1.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import Z1.Function2;
 
@@ -42,13 +42,13 @@ public final class AccountScreenRunner implements Function2 {
                 // stays 7.
                 int updatedFlags = H.d_2.T(this.flags | 1);
                 billing.BillingComposables.BlockingNotice(this.text, this.action, (Function0) this.extra, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedFlags2 = H.d_2.T(this.flags | 1);
                 login.LoginScreen.AccountId(this.text, (String) this.extra, this.action, composer2, updatedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

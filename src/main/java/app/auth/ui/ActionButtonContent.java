@@ -61,6 +61,6 @@ public final class ActionButtonContent implements Z1.e_2 {
         ((Integer) obj2).intValue();
         // Only the first flags word gets bit 0 set. The second goes to H.d_2.T exactly as stored.
         dashboard.Dashboard.render(this.enabled, this.isLoading, this.onPrimary, this.onSecondary, this.onTertiary, this.onQuaternary, this.onQuinary, this.onSenary, this.isOutlined, this.isRounded, this.title, this.latitude, this.longitude, this.colorPrimary, this.colorSecondary, this.colorTertiary, this.iconId, this.iconTint, this.subtitle, composer, H.d_2.T(this.changedFlags | 1), H.d_2.T(this.changedFlags2));
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ActionButtonContent3 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean z = this.enabled;
         Object obj3 = this.action;
         H.V_2 emptyValue = H.l_2.a;

@@ -68,6 +68,6 @@ public final class ActionCallback implements Z1.a_2 {
                 mutableState.setValue(valueSet1);
                 break;
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.ui;
 
 import E.T0_2;
-import N1.Unit;
+import kotlin.Unit;
 import Z1.Function4;
 import a2.Intrinsics;
 import y1.ColorScheme;
@@ -30,6 +30,6 @@ public final class ActivityLabelContent implements Function4 {
         // The flags take (changed >> 3) & 0xe, which moves bits 4-6 of changed to bits 1-3, then
         // OR in 0x30d80. For example, changed 0x10 gives 0x30d82.
         T0_2.b(activity, androidx.compose.foundation.layout.b_2.h(c2.a_2.m(androidx.compose.foundation.a_2.b(t1.d_2.g(modifierCompanion, v.e_2.a(cornerRadius)), a0.t_2.b(0.9f, ColorScheme.f), a0.K_2.a_3), 1, a0.t_2.b(0.24f, this.accentColor), v.e_2.a(cornerRadius)), 12, 7), textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed >> 3 & 0xe | 0x30d80, 0, 131024);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

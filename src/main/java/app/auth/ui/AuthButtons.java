@@ -4,7 +4,7 @@ import E.T0_2;
 import H.b0_2;
 import H.f0_2;
 import H.p_2;
-import N1.n_2;
+import kotlin.Unit;
 import Z1.f_2;
 import a2.i_2;
 import s.N_2;
@@ -38,7 +38,7 @@ public final class AuthButtons implements f_2 {
                 } else {
                     $composer.R();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 N_2 Button = (N_2) obj;
                 p_2 $composer2 = (p_2) obj2;
@@ -51,7 +51,7 @@ public final class AuthButtons implements f_2 {
                 } else {
                     $composer2.R();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import H.d_2;
 import H.p_2;
-import N1.n_2;
+import kotlin.Unit;
 import Z1.c_2;
 import Z1.e_2;
 import settings.StatusPanel;
@@ -29,6 +29,6 @@ public final class AuthFormContent implements e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before each re-invocation.
         StatusPanel.LocalNetworkRow(this.$showResend, this.$onDismiss, $composer, d_2.T(this.$changed | 1));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.ui;
 
 import H.Q0_2;
-import N1.Unit;
+import kotlin.Unit;
 import Z1.Function0;
 import a2.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -185,6 +185,6 @@ public final class AuthFormSubmitAction implements Function0 {
                 j2.w_2.q(this.scope, null, 0, signIn, 3);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import N1.Unit;
+import kotlin.Unit;
 import Z1.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import auth.AuthRepository;
@@ -59,7 +59,7 @@ public final class AuthModeAction implements Function0 {
                     nextType = LoginIdentifierType.EMAIL;
                 }
                 identifierTypeState.setValue(nextType);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Cases 1 and 2 differ only in the mode they set. Both reset two flags and clear three
             // states.
             case 1:
@@ -70,7 +70,7 @@ public final class AuthModeAction implements Function0 {
                 this.fourthState.setValue(null);
                 ((H.b0_2) this.fifth).setValue(null);
                 ((H.b0_2) this.sixth).setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.firstState.setValue(AuthMode.SIGN_UP);
                 Boolean signUpReset = Boolean.FALSE;
@@ -79,7 +79,7 @@ public final class AuthModeAction implements Function0 {
                 this.fourthState.setValue(null);
                 ((H.b0_2) this.fifth).setValue(null);
                 ((H.b0_2) this.sixth).setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 H.b0_2 valueState = this.firstState;
                 String value = (String) valueState.getValue();
@@ -93,7 +93,7 @@ public final class AuthModeAction implements Function0 {
                     FetchStatusCall call = new FetchStatusCall(value, (AuthRepository) this.sixth, this.thirdState, fourthState, this.secondState, null);
                     j2.w_2.q((CoroutineScope) this.fifth, null, 0, call, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ public final class AuthOptionContent implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         H.b0_2 visibleState = this.visibleState;
         H.V_2 emptyMarker = H.l_2.a;
         Z1.a_2 callback = this.onAction;

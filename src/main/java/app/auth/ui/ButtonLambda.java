@@ -39,7 +39,7 @@ public final class ButtonLambda implements Z1.f_2 {
 
     /**
      * The receiver is never read. composerArg must be an H.p_2 and changedArg a Number, or the
-     * casts throw before anything is drawn. Every path returns N1.n_2.a.
+     * casts throw before anything is drawn. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
@@ -58,7 +58,7 @@ public final class ButtonLambda implements Z1.f_2 {
                     // The skipped branch draws nothing, so the earlier output stays as it was.
                     composer2.R();
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 H.p_2 composer3 = (H.p_2) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
@@ -66,119 +66,119 @@ public final class ButtonLambda implements Z1.f_2 {
                     // Cases 1 and 2 make identical calls but stay separate instances with separate
                     // wrapper keys.
                     T0_2.b("Back to sign in", null, y1.a_2.b, 0L, null, G0.B.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196998, 0, 131034);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer3.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 H.p_2 composer4 = (H.p_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 if (!((changed4 & 17) == 16 && composer4.E())) {
                     T0_2.b("Back to sign in", null, y1.a_2.b, 0L, null, G0.B.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196998, 0, 131034);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer4.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 H.p_2 composer5 = (H.p_2) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
                 if (!((changed5 & 17) == 16 && composer5.E())) {
                     // Only a color is passed, with no G0.B value, so the pair is 390 and 131066.
                     T0_2.b("Continue", null, a0.t_2.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 390, 0, 131066);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer5.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 H.p_2 composer6 = (H.p_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 if (!((changed6 & 17) == 16 && composer6.E())) {
                     T0_2.b("Sign out from this device", null, y1.a_2.f, 0L, null, G0.B.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer6.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 H.p_2 composer7 = (H.p_2) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
                 if (!((changed7 & 17) == 16 && composer7.E())) {
                     T0_2.b("Disconnect", null, a0.t_2.c, A2.m_2.s(16), null, G0.B.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 200070, 0, 131026);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer7.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 H.p_2 composer8 = (H.p_2) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
                 if (!((changed8 & 17) == 16 && composer8.E())) {
                     T0_2.b("Back", null, y1.a_2.b, 0L, null, G0.B.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196998, 0, 131034);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer8.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 H.p_2 composer9 = (H.p_2) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
                 if (!((changed9 & 17) == 16 && composer9.E())) {
                     T0_2.b("Cancel", null, y1.a_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 390, 0, 131066);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer9.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 H.p_2 composer10 = (H.p_2) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
                 if (!((changed10 & 17) == 16 && composer10.E())) {
                     T0_2.b("Sign out from all devices", null, a0.t_2.c, 0L, null, G0.B.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 196998, 0, 131034);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer10.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 H.p_2 composer11 = (H.p_2) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
                 if (!((changed11 & 17) == 16 && composer11.E())) {
                     T0_2.b("Cancel", null, y1.a_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 390, 0, 131066);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer11.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 H.p_2 composer12 = (H.p_2) composerArg;
                 int changed12 = ((Number) changedArg).intValue();
                 if (!((changed12 & 17) == 16 && composer12.E())) {
                     T0_2.b("Open checkout again", null, a0.t_2.c, 0L, null, G0.B.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196998, 0, 131034);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer12.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 H.p_2 composer13 = (H.p_2) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
                 if (!((changed13 & 17) == 16 && composer13.E())) {
                     T0_2.b("Check payment", null, y1.a_2.b, 0L, null, G0.B.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196998, 0, 131034);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer13.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 H.p_2 composer14 = (H.p_2) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
                 if (!((changed14 & 17) == 16 && composer14.E())) {
                     T0_2.b("Keep Premium", null, y1.a_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 390, 0, 131066);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer14.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 H.p_2 composer15 = (H.p_2) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
                 if (!((changed15 & 17) == 16 && composer15.E())) {
                     T0_2.b("Refresh", null, y1.a_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 390, 0, 131066);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer15.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 H.p_2 composer16 = (H.p_2) composerArg;
                 int changed16 = ((Number) changedArg).intValue();
@@ -186,20 +186,20 @@ public final class ButtonLambda implements Z1.f_2 {
                     // The color is 0L here and only the A2.m_2.s(12) argument is set, which gives
                     // the pair 3078 and 131062.
                     T0_2.b("Remove", null, 0L, A2.m_2.s(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 3078, 0, 131062);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer16.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 H.p_2 composer17 = (H.p_2) composerArg;
                 int changed17 = ((Number) changedArg).intValue();
                 if (!((changed17 & 17) == 16 && composer17.E())) {
                     // No optional argument is passed, giving the smallest pair here: 6 and 131070.
                     T0_2.b("Apply", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer17.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H.p_2 composer18 = (H.p_2) composerArg;
                 int changed18 = ((Number) changedArg).intValue();
@@ -207,10 +207,10 @@ public final class ButtonLambda implements Z1.f_2 {
                     // This branch serves index 16 (cancelPremiumButton) and any index without its
                     // own case. It differs from cases 7 and 9 only in passing y1.a_2.l.
                     T0_2.b("Cancel", null, y1.a_2.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer18.R();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class CallbackWrapper implements Z1.a_2 {
     @Override
     public final Object c() {
         this.callback.c();
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

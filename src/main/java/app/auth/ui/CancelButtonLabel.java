@@ -50,6 +50,6 @@ public final class CancelButtonLabel implements Z1.f_2 {
                 }
             }
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

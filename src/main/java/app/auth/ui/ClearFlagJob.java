@@ -24,14 +24,14 @@ public final class ClearFlagJob extends T1.i_2 implements Z1.e_2 {
         if (result != null && result.getCancelAtPeriodEnd()) {
             this.flagState.setValue(Boolean.FALSE);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         j2.v_2 scope = (j2.v_2) obj;
         ClearFlagJob job = (ClearFlagJob) b((R1.d_2) obj2, scope);
-        kotlin.Unit value = N1.n_2.a;
+        kotlin.Unit value = kotlin.Unit.INSTANCE;
         job.f(value);
         return value;
     }

@@ -3,7 +3,7 @@ package app.auth.ui;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import N1.Unit;
+import kotlin.Unit;
 import Z1.Function0;
 import Z1.Function1;
 import a2.Intrinsics;
@@ -51,13 +51,13 @@ public final class ClipboardAction implements Function0 {
                     H.f0_2 counter = (H.f0_2) this.third;
                     counter.i(counter.h() + 1);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean no = Boolean.FALSE;
                 ((H.b0_2) this.first).setValue(no);
                 ((H.b0_2) this.second).setValue(null);
                 ((H.b0_2) this.third).setValue(no);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Object systemService = ((Context) this.third).getSystemService(ClipboardManager.class);
                 // With no clipboard service the copy is skipped, but the copied flag below is
@@ -69,17 +69,17 @@ public final class ClipboardAction implements Function0 {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("ExampleApp Account ID", accountId));
                 }
                 ((H.b0_2) this.second).setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 String packageName = ((LaunchableApp) this.third).packageName;
                 LinkedHashSet updatedApps = O1.z_2.I((Set) this.second, packageName);
                 ((Function1) this.first).invoke(updatedApps);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Same as case 3, except that third is already the string rather than a LaunchableApp.
             default:
                 LinkedHashSet updatedSet = O1.z_2.I((Set) this.second, (String) this.third);
                 ((Function1) this.first).invoke(updatedSet);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -48,6 +48,6 @@ public final class ComposableDelegate implements Z1.Function2 {
         // The composer comes from this call, and every other argument comes from the stored
         // fields.
         CloseIcons.ItemRow(this.$$default, this.$variantIndex, this.$enabled, this.$selected, this.$leadingIcon, this.$onClick, this.$onLongClick, this.$trailingContent, this.modifier$1, composer, changed);
-        return N1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

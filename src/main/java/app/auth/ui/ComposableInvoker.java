@@ -27,6 +27,6 @@ public final class ComposableInvoker implements Z1.e_2 {
         // The second argument is only unboxed. The stored flags go to H.d_2.T with bit 0 set.
         int updateChangedFlags = H.d_2.T(this.changedFlags | 1);
         k0.UiComponents.ToggleRow(this.flagD, this.flagE, this.flagF, this.actionG, this.actionH, composer, updateChangedFlags);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,13 +65,13 @@ public final class ComposableVariantDelegate implements Z1.e_2 {
                 // to H.d_2.T with bit 0 set.
                 int updateChangedFlags = H.d_2.T(this.changedFlags | 1);
                 c2.Projection.MapView((T.o_2) this.value3, this.isEnabled, this.isSelected, (Double) this.value, (Double) this.value2, composer, updateChangedFlags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = H.d_2.T(this.changedFlags | 1);
                 dashboard.Dashboard.MapPin(this.isEnabled, this.isSelected, (Double) this.value, (Double) this.value2, (Z1.Function0) this.value3, composer2, updateChangedFlags2);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // The default branch handles variant 2 and any other value.
             default:
                 H.p_2 composer3 = (H.p_2) obj;
@@ -82,7 +82,7 @@ public final class ComposableVariantDelegate implements Z1.e_2 {
                 List items = (List) this.value2;
                 boolean isSelected = this.isSelected;
                 vpn.api.model.PointKt.SelectionList(title, text, this.isEnabled, items, isSelected, composer3, updateChangedFlags3);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

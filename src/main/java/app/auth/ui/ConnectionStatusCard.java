@@ -1,7 +1,7 @@
 package app.auth.ui;
 
 import E.T0_2;
-import N1.Unit;
+import kotlin.Unit;
 import Z1.Function3;
 import a2.Intrinsics;
 import y1.ColorScheme;
@@ -86,6 +86,6 @@ public final class ConnectionStatusCard implements Function3 {
             T0_2.b(secured ? "SECURED" : connecting ? "CONNECTING" : "OFFLINE", null, secured ? ColorScheme.p : connecting ? ColorScheme.b : ColorScheme.r, A2.m_2.s(11), null, G0.B.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class ContentWrapper implements Z1.e_2 {
                 break;
             }
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class DeviceSessionContent implements Z1.e_2 {
      */
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = thirdCapture;
         Object second = secondCapture;
         H.V_2 empty = H.l_2.a;

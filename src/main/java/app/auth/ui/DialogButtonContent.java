@@ -20,6 +20,6 @@ public final class DialogButtonContent implements Z1.e_2 {
         } else {
             compose.ui.Widgets.textButton(this.onClick, null, true, this.label, composer);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class DismissAction implements Z1.a_2 {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);
                 this.onDismiss.c();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
                 this.onDismiss.c();
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,15 +33,15 @@ public final class EmailRequestCoroutine extends T1.i_2 implements Z1.e_2 {
     public final Object f(Object obj) {
         t1.d_2.E(obj);
         if (this.label != 0) {
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.label = 1;
         Object result = AuthRequestsKt.emailRequestCoroutine(this.repository, this.emailState, this.sentState, this.cooldownSeconds, this.errorState, this.loadingState, this);
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : N1.n_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((EmailRequestCoroutine) b((R1.d_2) obj2, obj)).f(N1.n_2.a);
+        return ((EmailRequestCoroutine) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 }

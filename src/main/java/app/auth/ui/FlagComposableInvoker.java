@@ -17,6 +17,6 @@ public final class FlagComposableInvoker implements Z1.e_2 {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         k0.UiComponents.Divider(H.d_2.T(this.changedFlags | 1), composer, this.enabled);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class LoadingIndicatorContent implements Z1.e_2 {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         dashboard.Dashboard.LoadingIndicator(this.colorA, this.colorB, this.colorC, this.durationMs, this.label, composer, H.d_2.T(this.changedFlags | 1));
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

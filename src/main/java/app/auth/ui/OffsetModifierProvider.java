@@ -22,7 +22,7 @@ public final class OffsetModifierProvider implements Z1.c_2 {
                 float scale = this.offsetDp;
                 graphicsLayerScope.e(scale);
                 graphicsLayerScope.f(scale);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 a2.i_2.e((N0.b_2) obj, "$this$offset");
                 long intOffset = vpn.api.model.PointKt.intOffset(c2.Projection.dpToPx(this.offsetDp), 0);

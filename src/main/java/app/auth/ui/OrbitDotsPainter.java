@@ -63,6 +63,6 @@ public final class OrbitDotsPainter implements Z1.c_2 {
             }
             i = i2;
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

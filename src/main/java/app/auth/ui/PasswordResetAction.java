@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import N1.Unit;
+import kotlin.Unit;
 import Z1.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import auth.AuthRepository;
@@ -63,7 +63,7 @@ public final class PasswordResetAction implements Function0 {
                     EmailRequestCoroutine request = new EmailRequestCoroutine(this.repository, emailState, this.fourthState, (H.f0_2) this.extra, errorState, loadingState, null);
                     j2.w_2.q(this.scope, null, 0, request, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 lands here, and the value is submitted without a check.
             default: {
@@ -73,7 +73,7 @@ public final class PasswordResetAction implements Function0 {
                 errorState.setValue(null);
                 ValueSubmitCoroutine request = new ValueSubmitCoroutine((String) this.extra, this.repository, this.thirdState, this.fourthState, errorState, loadingState, null);
                 j2.w_2.q(this.scope, null, 0, request, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class PaymentInfoContent implements Z1.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.l_2 modifierCompanion = T.l_2.a;
         // Only 0 selects the button layout; every other kind falls through to the card.
         switch (this.kind) {

@@ -21,6 +21,6 @@ public final class ResetOnTokenChange implements Z1.c_2 {
         this.errorState.setValue(null);
         this.statusState.setValue(null);
         this.extraState.setValue(null);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

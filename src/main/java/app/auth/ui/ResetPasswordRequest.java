@@ -55,7 +55,7 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
                 }
             }
             a.a_2.M(response, null);
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including ApiException, reaches the caller unchanged.
             throw sneakyThrow(thrown);
@@ -68,7 +68,7 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
         // The scope is passed as the ignored value. The result is always unit, and errors from f
         // propagate.
         ResetPasswordRequest request = (ResetPasswordRequest) b((R1.d_2) obj2, scope);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         request.f(unit);
         return unit;
     }

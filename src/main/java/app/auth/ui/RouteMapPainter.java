@@ -226,6 +226,6 @@ public final class RouteMapPainter implements Z1.c_2 {
             c0.d_2.D(drawScope, tertiary, drawScope.O(6), anchor, 120);
             c0.d_2.D(drawScope, y1.ColorScheme.gray, drawScope.O(2), anchor, 120);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

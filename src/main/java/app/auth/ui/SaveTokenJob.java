@@ -23,14 +23,14 @@ public final class SaveTokenJob extends T1.i_2 implements Z1.e_2 {
         String token = this.token;
         this.billing.getClass();
         AuthRepository.storeToken(token);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
         j2.v_2 scope = (j2.v_2) obj;
         SaveTokenJob job = (SaveTokenJob) b((R1.d_2) obj2, scope);
-        kotlin.Unit value = N1.n_2.a;
+        kotlin.Unit value = kotlin.Unit.INSTANCE;
         job.f(value);
         return value;
     }

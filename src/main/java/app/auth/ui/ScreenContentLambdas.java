@@ -52,7 +52,7 @@ public final class ScreenContentLambdas implements Z1.Function2 {
 
     /**
      * The value argument must be an H.p_2 and bits must be a Number, or the cast throws
-     * ClassCastException. The return value is always N1.Unit.a.
+     * ClassCastException. The return value is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object value, Object bits) {
@@ -390,6 +390,6 @@ public final class ScreenContentLambdas implements Z1.Function2 {
                 }
             }
         }
-        return N1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import N1.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import Z1.Function2;
 import android.content.Context;
@@ -37,7 +37,7 @@ public final class SendRecoveryEmailOnce extends T1.i_2 implements Function2 {
             // false and a later run calls it again.
             sentFlag.setValue(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SendRecoveryEmailOnce extends T1.i_2 implements Function2 {
         // Each invoke builds a fresh instance through b and runs f at once with Unit. b ignores
         // its value argument.
         SendRecoveryEmailOnce task = (SendRecoveryEmailOnce) b((Continuation) continuationArg, (CoroutineScope) scopeArg);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         task.f(unit);
         return unit;
     }

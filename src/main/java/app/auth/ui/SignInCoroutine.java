@@ -67,15 +67,15 @@ public final class SignInCoroutine extends T1.i_2 implements Z1.e_2 {
     public final Object f(Object obj) {
         t1.d_2.E(obj);
         if (this.label != 0) {
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         this.label = 1;
         Object result = SignInCoroutineKt.signInCoroutine(this.callback, this.tokenRequired, this.repository, this.identifierTypeState, this.authModeState, this.emailState, this.passwordState, this.tokenState, this.accountIdState, this.createdIdState, this.checkVisibleState, this.checkInteractiveState, this.checkReadyState, this.reloadKey, this.errorState, this.pendingState, this.noticeState, this.infoState, this.checkRequiredState, this.loadingState, this);
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : N1.n_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SignInCoroutine) b((R1.d_2) obj2, obj)).f(N1.n_2.a);
+        return ((SignInCoroutine) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -19,6 +19,6 @@ public final class SignOutCallback implements Z1.a_2 {
     public final Object c() {
         this.dismiss.c();
         this.action.c();
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class TextFieldContent implements Z1.e_2 {
         H.p_2 composer = (H.p_2) obj;
         ((Integer) obj2).intValue();
         k0.UiComponents.InputField(this.label, this.value, this.enabled, this.fontSize, this.style, composer, H.d_2.T(this.changedFlags | 1));
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

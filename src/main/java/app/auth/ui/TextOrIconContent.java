@@ -30,12 +30,12 @@ public final class TextOrIconContent implements Z1.e_2 {
                 changed.intValue();
                 int updateChangedFlags = H.d_2.T(this.changedFlags | 1);
                 k0.UiComponents.Banner(this.text, (String) this.payload, composer, updateChangedFlags);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 changed.intValue();
                 int updateChangedFlags2 = H.d_2.T(this.changedFlags | 1);
                 ActionRenderer.render(this.text, (P.a_2) this.payload, composer, updateChangedFlags2);
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

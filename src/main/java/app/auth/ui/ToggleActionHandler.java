@@ -22,6 +22,6 @@ public final class ToggleActionHandler implements Z1.a_2 {
         } else {
             this.state.setValue(Boolean.TRUE);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class TokenSubmitHandler implements Z1.c_2 {
             if (!i2.f_2.l0(submitted)) {
                 j2.w_2.q(this.scope, null, 0, new SaveTokenJob(this.billing, submitted, null), 3);
             }
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Both flags flip before the launch. A second call that arrives before SignInCoroutine
         // finishes returns at the check above instead of starting another sign-in.
@@ -71,6 +71,6 @@ public final class TokenSubmitHandler implements Z1.c_2 {
         // tokenState goes eighth and submitState last here, which differs from the constructor's
         // order.
         j2.w_2.q(this.scope, null, 0, new SignInCoroutine(this.onSubmit, this.enabled, this.billing, this.planState, this.periodState, this.renewState, this.dateState, this.tokenState, this.priceState, this.cancelState, this.loadingState, this.errorState, this.resultState, this.navigation, this.flagState, this.busyState, this.messageState, this.linkState, this.dialogState, this.submitState, null), 3);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class VpnExpiryText implements Z1.e_2 {
                     // formatting.
                     T0_2.b(A.m_2.k(new StringBuilder("Your VPN will stay active until "), (String) this.date, ". After that date, Premium will end and you will not be charged again."), null, AppColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, A2.m_2.s(20), 0, false, 0, 0, null, null, composer, 384, 6, 130042);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -38,7 +38,7 @@ public final class VpnExpiryText implements Z1.e_2 {
                 } else {
                     E.C0_2.g((Z1.a_2) this.date, null, false, null, null, null, null, null, null, DeviceLambdas.deviceRemoveLambda, composer, 805306368, 510);
                 }
-                return N1.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

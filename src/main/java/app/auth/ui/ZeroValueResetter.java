@@ -16,6 +16,6 @@ public final class ZeroValueResetter implements Z1.c_2 {
         if (((Float) obj).floatValue() == 0.0f && !this.enabled) {
             this.flagState.setValue(Boolean.FALSE);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class AuthCheckCoroutine extends T1.i_2 implements Z1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         AuthCheckCoroutine authCheckCoroutine = (AuthCheckCoroutine) b((R1.d_2) obj2, obj);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         authCheckCoroutine.f(unit);
         return unit;
     }
@@ -83,7 +83,7 @@ public final class AuthCheckCoroutine extends T1.i_2 implements Z1.e_2 {
         t1.d_2.E(obj);
         Account account = (Account) this.accountState.getValue();
         if (account == null) {
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         try {
             new TokenRefreshTask(this.activity, account.id, null).invoke(this.scope, null);
@@ -104,6 +104,6 @@ public final class AuthCheckCoroutine extends T1.i_2 implements Z1.e_2 {
                         this.activity, this.scope), 3);
             }
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

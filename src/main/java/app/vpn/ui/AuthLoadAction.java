@@ -32,7 +32,7 @@ public final class AuthLoadAction implements Z1.a_2 {
         AuthRepository authRepo = this.activity.authRepo;
         if (authRepo != null) {
             sessionState.setValue(authRepo.currentSession());
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Without authRepo this never returns normally. throw null raises a NullPointerException
         // if the call before it has not thrown.

@@ -18,7 +18,7 @@ public final class ClearErrorAction implements Z1.c_2 {
     }
 
     private final Object invoke$switch0(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = (String) obj;
         a2.i_2.e(str, "it");
         this.textState.setValue(str);
@@ -27,7 +27,7 @@ public final class ClearErrorAction implements Z1.c_2 {
     }
 
     private final Object invoke$switch1(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = (String) obj;
         a2.i_2.e(str, "it");
         this.textState.setValue(str);

@@ -74,7 +74,7 @@ public final class ConnectTask extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ConnectTask) b((R1.d_2) obj2, obj)).f(N1.n_2.a);
+        return ((ConnectTask) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -96,6 +96,6 @@ public final class ConnectTask extends T1.i_2 implements Z1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

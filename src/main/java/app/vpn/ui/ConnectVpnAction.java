@@ -104,6 +104,6 @@ public final class ConnectVpnAction implements Z1.a_2 {
             }
         }
         // The unit value is returned in every case, whether or not a connection was started.
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

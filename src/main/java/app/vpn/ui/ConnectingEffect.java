@@ -51,7 +51,7 @@ public final class ConnectingEffect extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ConnectingEffect) b((R1.d_2) obj2, obj)).f(N1.n_2.a);
+        return ((ConnectingEffect) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ConnectingEffect extends T1.i_2 implements Z1.e_2 {
             case 0:
                 t1.d_2.E(obj);
                 if (!(Boolean) this.connectingState.getValue()) {
-                    return N1.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 this.label = 1;
                 if (kotlinx.coroutines.DelayKt.delay(CONNECT_TIMEOUT_MS, this) == suspended) {
@@ -85,6 +85,6 @@ public final class ConnectingEffect extends T1.i_2 implements Z1.e_2 {
             this.context.startService(intent);
             MainScreenContent.launchWithAccessToken(this.activity, this.scope, MainActivity.pendingPushToken(this.activity));
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

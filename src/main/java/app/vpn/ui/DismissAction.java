@@ -16,6 +16,6 @@ public final class DismissAction implements Z1.a_2 {
     @Override
     public final Object c() {
         this.visibleState.setValue(this.kind == 0 ? Boolean.TRUE : Boolean.FALSE);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

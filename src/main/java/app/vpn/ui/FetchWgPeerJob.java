@@ -31,7 +31,7 @@ public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         FetchWgPeerJob fetchWgPeerJob = (FetchWgPeerJob) b((R1.d_2) obj2, obj);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fetchWgPeerJob.f(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
         } catch (Throwable th) {
             t1.d_2.m(th);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         LoadBillingCacheJob loadBillingCacheJob = (LoadBillingCacheJob) b((R1.d_2) obj2, obj);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadBillingCacheJob.f(unit);
         return unit;
     }
@@ -120,6 +120,6 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
             // where RetryConnectJob passes true.
             MainScreenContent.startConnection(this.$scope, this.$accountFlow, this.$billingCacheFlow, this.$authFlow, this.$context, this.$tokenStore, this.$billingStatusFlow, this.$activity, this.$statusFlag, this.$errorFlow, this.$tierFlow, this.$paymentFlow, this.$periodFlow, this.$cancelFlow, this.$premiumFlow, this.$paymentStateFlow, this.$paymentMessageFlow, this.$pollFlow, this.$reconnectFlow, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$peersFlow, this.$serversFlow, this.$refreshFlow, false);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

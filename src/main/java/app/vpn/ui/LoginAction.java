@@ -85,6 +85,6 @@ public final class LoginAction implements Z1.e_2 {
         }
         // The same result is returned whether or not a checkout was started, so callers cannot
         // tell an ignored call apart.
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ public final class LogoutAction implements Z1.a_2 {
         String strAccessToken = MainActivity.pendingPushToken(this.$activity);
         MainScreenContent.disconnectVpn(this.$context, this.$statusText, this.$tunnelStateFlow, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$serversFlow, this.$selectedServerFlow, this.$peersFlow);
         MainScreenContent.launchWithAccessToken(this.$activity, this.$scope, strAccessToken);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

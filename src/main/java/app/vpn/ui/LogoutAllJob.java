@@ -21,7 +21,7 @@ public final class LogoutAllJob extends T1.i_2 implements Z1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         LogoutAllJob logoutAllJob = (LogoutAllJob) b((R1.d_2) obj2, obj);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logoutAllJob.f(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class LogoutAllJob extends T1.i_2 implements Z1.e_2 {
         } catch (Exception unused) {
             // failures are ignored
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -119,6 +119,6 @@ public final class MainScreenAction implements Z1.a_2 {
                 refreshBilling(true);
                 break;
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -299,7 +299,7 @@ public final class MainScreenContent implements Z1.Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = N1.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity mainActivity = activity;
         switch (variant) {
             case 0:

@@ -88,6 +88,6 @@ public final class NotificationPermissionResultCallback implements Z1.c_2 {
                     this.settingsVisibleState, this.accountState, this.context, this.consentLauncher, this.activity,
                     this.scope);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

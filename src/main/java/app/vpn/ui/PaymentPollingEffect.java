@@ -78,7 +78,7 @@ public final class PaymentPollingEffect extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PaymentPollingEffect) b((R1.d_2) obj2, obj)).f(N1.n_2.a);
+        return ((PaymentPollingEffect) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class PaymentPollingEffect extends T1.i_2 implements Z1.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class RefreshSessionJob extends T1.i_2 implements Z1.e_2 {
     public final Object i(Object obj, Object obj2) {
         // Unlike the other jobs here, this returns the body's result, so the caller gets what
         // refresh() returns.
-        return ((RefreshSessionJob) b((R1.d_2) obj2, obj)).f(N1.n_2.a);
+        return ((RefreshSessionJob) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override

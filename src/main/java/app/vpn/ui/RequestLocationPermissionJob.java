@@ -32,7 +32,7 @@ public final class RequestLocationPermissionJob extends T1.i_2 implements Z1.e_2
     @Override
     public final Object i(Object obj, Object obj2) {
         RequestLocationPermissionJob requestLocationPermissionJob = (RequestLocationPermissionJob) b((R1.d_2) obj2, obj);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         requestLocationPermissionJob.f(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class RequestLocationPermissionJob extends T1.i_2 implements Z1.e_2
                 this.$scope.O("android.permission.ACCESS_COARSE_LOCATION");
             }
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ResetStateAction implements Z1.a_2 {
     @Override
     public final Object c() {
         int i = this.mode;
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The switch has only a default branch, so every mode value resets all seven states
         // through MainScreenContent.onVpnStopped. Mode never changes the outcome.
         switch (i) {

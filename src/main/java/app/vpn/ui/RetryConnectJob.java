@@ -82,7 +82,7 @@ public final class RetryConnectJob extends T1.i_2 implements Z1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         RetryConnectJob retryConnectJob = (RetryConnectJob) b((R1.d_2) obj2, obj);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         retryConnectJob.f(unit);
         return unit;
     }
@@ -104,6 +104,6 @@ public final class RetryConnectJob extends T1.i_2 implements Z1.e_2 {
             MainScreenContent.setSessionActive(this.$reconnectFlow, true);
             MainScreenContent.startConnection(this.$scope, this.$accountFlow, this.$tokenStore, this.$errorFlow, this.$context, this.$tokenProvider, this.$tierFlow, this.$activity, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$peersFlow, this.$serversFlow, this.$billingTierFlow, this.$paymentFlow, this.$periodFlow, this.$cancelFlow, this.$premiumFlow, this.$peerFlow, this.$planFlow, this.$cacheFlow, this.$billingStatusFlow, this.$activeFlow, this.$reconnectFlow, this.$timerFlow, true);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

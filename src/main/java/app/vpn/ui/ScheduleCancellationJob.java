@@ -79,7 +79,7 @@ public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         ScheduleCancellationJob job = (ScheduleCancellationJob) b((R1.d_2) obj2, obj);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.f(unit);
         return unit;
     }
@@ -102,6 +102,6 @@ public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
         } finally {
             MainScreenContent.clearPending(this.$schedulingState);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

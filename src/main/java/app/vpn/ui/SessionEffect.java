@@ -68,7 +68,7 @@ public final class SessionEffect extends T1.i_2 implements Z1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         SessionEffect sessionEffect = (SessionEffect) b((R1.d_2) obj2, obj);
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         sessionEffect.f(unit);
         return unit;
     }
@@ -77,7 +77,7 @@ public final class SessionEffect extends T1.i_2 implements Z1.e_2 {
     public final Object f(Object obj) {
         t1.d_2.E(obj);
         if (this.accountState.getValue() == null) {
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The connected time counts from the first report of the tunnel up; a disconnect clears it.
         if ((Boolean) this.connectedState.getValue() && this.startedAtState.getValue() == null) {
@@ -89,6 +89,6 @@ public final class SessionEffect extends T1.i_2 implements Z1.e_2 {
                 this.startedAtState, this.expiresAtState, this.locationState, this.billingStatusState,
                 this.blockingMessageState, this.billingErrorState, this.billingNoticeState, this.billingVisibleState,
                 this.settingsVisibleState, null, this.context, this.activity, this.scope), 2);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SettingsSaveAction implements Z1.c_2 {
     }
 
     private final Object invoke$switch0(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Boolean value = (Boolean) obj;
         boolean booleanValue = value;
         this.state.setValue(value);
@@ -40,7 +40,7 @@ public final class SettingsSaveAction implements Z1.c_2 {
     }
 
     private final Object invoke$switch1(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Set set = (Set) obj;
         a2.i_2.e(set, "it");
         // The state keeps the set exactly as given, while the stored string drops entries that are

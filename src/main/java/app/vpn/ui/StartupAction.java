@@ -102,19 +102,19 @@ public final class StartupAction implements Z1.a_2 {
     }
 
     private final Object run$switch0() {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainScreenContent.resetSession(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
         return unit;
     }
 
     private final Object run$switch1() {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainScreenContent.resetSession(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
         return unit;
     }
 
     private final Object run$switch2() {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainScreenContent.resetSession(this.signedInState, this.premiumState, this.accountState, this.emailState, this.planState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState, this.context, this.activity, this.scope);
         return unit;
     }
@@ -158,7 +158,7 @@ public final class StartupAction implements Z1.a_2 {
             MainScreenContent.launchWithAccessToken(mainActivity, coroutineScope, MainActivity.pendingPushToken(mainActivity));
             MainScreenContent.disconnectVpn(this.context, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState);
             MainScreenContent.logout(mainActivity, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, this.dialogState);
-            return N1.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Without authRepo nothing is cleared or reloaded. This path never returns normally, and
         // throw null raises a NullPointerException if the preceding call does not throw.

@@ -20,17 +20,17 @@ public final class StateSetterAction implements Z1.c_2 {
         String str = (String) obj;
         a2.i_2.e(str, "msg");
         this.state.setValue(str);
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$switch1(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainScreenContent.setBusy(this.state, ((Boolean) obj).booleanValue());
         return unit;
     }
 
     private final Object invoke$switch2(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N1.h_2 pair = (N1.h_2) obj;
         a2.i_2.e(pair, "it");
         this.state.setValue(pair);
@@ -38,7 +38,7 @@ public final class StateSetterAction implements Z1.c_2 {
     }
 
     private final Object invoke$switch3(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = (String) obj;
         a2.i_2.e(str, "msg");
         this.state.setValue(str);
@@ -46,20 +46,20 @@ public final class StateSetterAction implements Z1.c_2 {
     }
 
     private final Object invoke$switch4(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainScreenContent.setBusy(this.state, ((Boolean) obj).booleanValue());
         return unit;
     }
 
     private final Object invoke$switch5(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unlike mode 2, no argument check runs before the value is stored.
         this.state.setValue((N1.h_2) obj);
         return unit;
     }
 
     private final Object invoke$switch6(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = (String) obj;
         a2.i_2.e(str, "it");
         this.state.setValue(str);
@@ -67,7 +67,7 @@ public final class StateSetterAction implements Z1.c_2 {
     }
 
     private final Object invoke$switch7(Object obj) {
-        kotlin.Unit unit = N1.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = (String) obj;
         a2.i_2.e(str, "it");
         this.state.setValue(str);

@@ -87,6 +87,6 @@ public final class VpnConsentResultCallback implements Z1.c_2 {
             MainScreenContent.setSessionActive(this.autoRestoreState, false);
             MainScreenContent.clearConnecting(this.connectingState);
         }
-        return N1.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
