@@ -14,7 +14,7 @@ public final class y_2 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map V(N1.Pair pair) {
-        return MapsKt.mapOf(new kotlin.Pair(pair.first, pair.second));
+    public static Map V(kotlin.Pair pair) {
+        return MapsKt.mapOf(pair);
     }
 }

@@ -173,7 +173,7 @@ public class MainActivity extends Activity implements LifecycleOwner, c.i_2.Host
         for (String provider : new String[] {LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER}) {
             Location location = manager.getLastKnownLocation(provider);
             if (location != null) {
-                callback.invoke(new N1.h_2(location.getLatitude(), location.getLongitude()));
+                callback.invoke(new kotlin.Pair(location.getLatitude(), location.getLongitude()));
                 return;
             }
         }

@@ -38,7 +38,7 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
             String lowerCase = i2.f_2.v0(str).toString().toLowerCase(Locale.ROOT);
             a2.i_2.d(lowerCase, "toLowerCase(...)");
             s2.u_2 response = ApiClient.INSTANCE.post("/api/v1/auth/reset-password",
-                    O1.y_2.V(new N1.h_2("email", lowerCase)), null);
+                    O1.y_2.V(new kotlin.Pair("email", lowerCase)), null);
             // The response is closed whether or not the request succeeded
             try {
                 // A non-success response is turned into ApiException carrying the parsed server

@@ -1131,13 +1131,13 @@ public final class MainScreenContent implements Z1.Function2 {
                             boolean premium = status4 != null && status4.isPremium();
                             boolean hasBillingStatus = (vpn.api.model.BillingStatus) billingStatusState.getValue() != null;
                             String statusMessage = (String) statusMessageState.getValue();
-                            N1.Pair measured = (N1.Pair) measurement.getValue();
+                            kotlin.Pair measured = (kotlin.Pair) measurement.getValue();
                             // Both measurement values are null when no measurement pair is stored.
-                            Double firstValue = measured != null ? (Double) measured.first : null;
-                            N1.Pair measured1 = (N1.Pair) measurement.getValue();
+                            Double firstValue = measured != null ? (Double) measured.getFirst() : null;
+                            kotlin.Pair measured1 = (kotlin.Pair) measurement.getValue();
                             dashboard.Dashboard.render(connected, connecting, onToggle, onDisconnect, onReset,
                                     onSignOut, onOpenBilling, onOpenSettings, premium, hasBillingStatus,
-                                    statusMessage, firstValue, measured1 != null ? (Double) measured1.second : null,
+                                    statusMessage, firstValue, measured1 != null ? (Double) measured1.getSecond() : null,
                                     ((Number) rxBytesState.getValue()).longValue(),
                                     ((Number) txBytesState.getValue()).longValue(),
                                     ((Number) elapsedState.getValue()).longValue(), (Long) startedAtState.getValue(),

@@ -4,7 +4,7 @@ import H.b0_2;
 
 /**
  * Each mode stores one argument type: modes 0, 3, 6 and 7 take a String, and 1 and 4 take a
- * Boolean through MainScreenContent.setBusy. Modes 2 and 5 take an N1.h_2, and any other mode takes the
+ * Boolean through MainScreenContent.setBusy. Modes 2 and 5 take a kotlin.Pair, and any other mode takes the
  * DisposableEffect scope. Any other argument type fails with a ClassCastException.
  */
 public final class StateSetterAction implements Z1.c_2 {
@@ -31,7 +31,7 @@ public final class StateSetterAction implements Z1.c_2 {
 
     private final Object invoke$switch2(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        N1.h_2 pair = (N1.h_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         a2.i_2.e(pair, "it");
         this.state.setValue(pair);
         return unit;
@@ -54,7 +54,7 @@ public final class StateSetterAction implements Z1.c_2 {
     private final Object invoke$switch5(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Unlike mode 2, no argument check runs before the value is stored.
-        this.state.setValue((N1.h_2) obj);
+        this.state.setValue((kotlin.Pair) obj);
         return unit;
     }
 

@@ -157,7 +157,7 @@ public class DashboardJobsTest {
                     composer, 0, 0, 131070);
             return;
         }
-        N1.Pair measured = (N1.Pair) measurement.getValue();
+        kotlin.Pair measured = (kotlin.Pair) measurement.getValue();
         Dashboard.render((Boolean) connected.getValue(), (Boolean) connecting.getValue(),
                 new ConnectVpnAction(activity, connecting, connected, pending, billingStatus, statusMessage, autoRestore,
                         activity, reconnect, retryCount, consent, permission, scope, permissionRequested,
@@ -173,7 +173,7 @@ public class DashboardJobsTest {
                         billingNotice, billingVisible, settingsVisible, account, activity, activity, scope),
                 (Z1.Function0) () -> kotlin.Unit.INSTANCE, (Z1.Function0) () -> kotlin.Unit.INSTANCE, false,
                 billingStatus.getValue() != null, (String) statusMessage.getValue(),
-                measured != null ? (Double) measured.first : null, measured != null ? (Double) measured.second : null,
+                measured != null ? (Double) measured.getFirst() : null, measured != null ? (Double) measured.getSecond() : null,
                 (Long) rx.getValue(), (Long) tx.getValue(), (Long) elapsed.getValue(), (Long) startedAt.getValue(),
                 (Long) expiresAt.getValue(), (String) location.getValue(), composer, 0, 0);
     }
