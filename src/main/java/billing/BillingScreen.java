@@ -67,7 +67,7 @@ public final class BillingScreen {
         }
         H.d_2.Q(composer2, s0.i_2.e, columnPolicy);
         H.d_2.Q(composer2, s0.i_2.d, locals);
-        if (composer2.M || !a2.i_2.a(composer2.N(), keyHash)) {
+        if (composer2.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.N(), keyHash)) {
             A.m_2.p(keyHash, composer2, keyHash, s0.i_2.f);
         }
         H.d_2.Q(composer2, s0.i_2.c, modifier);

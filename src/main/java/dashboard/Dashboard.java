@@ -161,7 +161,7 @@ public final class Dashboard {
             H.d_2.Q(composer, s0.i_2.e, measurePolicy);
         }
         H.d_2.Q(composer, s0.i_2.d, locals);
-        if (composer.M || !a2.Intrinsics.a(composer.N(), Integer.valueOf(hash))) {
+        if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), Integer.valueOf(hash))) {
             A.m_2.p(hash, composer, hash, s0.i_2.f);
         }
         H.d_2.Q(composer, s0.i_2.c, materialized);

@@ -3,7 +3,7 @@ package app.auth.ui;
 import E.T0_2;
 import kotlin.Unit;
 import Z1.Function4;
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y1.ColorScheme;
 
 public final class ActivityLabelContent implements Function4 {
@@ -19,8 +19,8 @@ public final class ActivityLabelContent implements Function4 {
         String activity = (String) activityArg;
         H.p_2 composer = (H.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.e(contentScope, "$this$AnimatedContent");
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         long textColor = ColorScheme.k;
         long fontSize = A2.m_2.s(12);
         G0.B fontWeight = G0.B.j;

@@ -6,7 +6,7 @@ import H.f0_2;
 import H.p_2;
 import kotlin.Unit;
 import Z1.f_2;
-import a2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import s.N_2;
 
 // Button label content; variant 0 is the identifier-switch text button, any other variant the reset-link button.
@@ -30,7 +30,7 @@ public final class AuthButtons implements f_2 {
                 N_2 TextButton = (N_2) obj;
                 p_2 $composer = (p_2) obj2;
                 int $changed = ((Number) obj3).intValue();
-                i_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((($changed & 17) != 16) || !$composer.E()) {
                     // The Account ID and anonymous texts appear only for EMAIL, and SIGN_IN picks
                     // between them.
@@ -43,7 +43,7 @@ public final class AuthButtons implements f_2 {
                 N_2 Button = (N_2) obj;
                 p_2 $composer2 = (p_2) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                i_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((($changed2 & 17) != 16) || !$composer2.E()) {
                     // Sending wins over the countdown. The countdown shows only while h() is above
                     // zero, so zero falls back to the reset text.

@@ -3,7 +3,7 @@ package app.auth.ui;
 import H.Q0_2;
 import kotlin.Unit;
 import Z1.Function0;
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import auth.AuthRepository;
 
@@ -148,7 +148,7 @@ public final class AuthFormSubmitAction implements Function0 {
                     if (typeNow == emailType && (AuthMode) authModeState.getValue() == signUp && i2.f_2.l0((String) confirmPasswordState.getValue())) {
                         message = "Confirm your password.";
                     } else if ((LoginIdentifierType) identifierTypeState.getValue() == emailType && (AuthMode) authModeState.getValue() == signUp
-                            && !Intrinsics.a((String) passwordState.getValue(), (String) confirmPasswordState.getValue())) {
+                            && !Intrinsics.areEqual((String) passwordState.getValue(), (String) confirmPasswordState.getValue())) {
                         message = "Passwords do not match.";
                     } else if ((LoginIdentifierType) identifierTypeState.getValue() == LoginIdentifierType.ACCOUNT_ID && (AuthMode) authModeState.getValue() == AuthMode.SIGN_IN
                             && i2.f_2.l0((String) accountIdState.getValue())) {

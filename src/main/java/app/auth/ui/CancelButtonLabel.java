@@ -23,7 +23,7 @@ public final class CancelButtonLabel implements Z1.f_2 {
                 s.N_2 columnScope = (s.N_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                a2.i_2.e(columnScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
                 // For example, flags of 16 go to composer.R() without drawing text, while 17 draws
                 // it.
                 if ((intValue & 17) == 16 && composer.E()) {
@@ -40,7 +40,7 @@ public final class CancelButtonLabel implements Z1.f_2 {
                 s.N_2 columnScope = (s.N_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                a2.i_2.e(columnScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.E()) {
                     composer.R();
                     break;

@@ -6,7 +6,7 @@ import android.content.Context;
 import kotlin.Unit;
 import Z1.Function0;
 import Z1.Function1;
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -65,7 +65,7 @@ public final class ClipboardAction implements Function0 {
                 if (systemService != null) {
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
                     String accountId = (String) ((H.b0_2) this.first).getValue();
-                    Intrinsics.b(accountId);
+                    Intrinsics.checkNotNull(accountId);
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("ExampleApp Account ID", accountId));
                 }
                 ((H.b0_2) this.second).setValue(Boolean.TRUE);

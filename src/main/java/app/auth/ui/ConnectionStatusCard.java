@@ -3,7 +3,7 @@ package app.auth.ui;
 import E.T0_2;
 import kotlin.Unit;
 import Z1.Function3;
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y1.ColorScheme;
 
 /**
@@ -24,7 +24,7 @@ public final class ConnectionStatusCard implements Function3 {
         s.t_2 columnScope = (s.t_2) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.e(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Mask 17 keeps bits 0 and 4 of the changed value. Only 16 (bit 4 set, bit 0 clear) with
         // composer.E() true reaches composer.R(), and then no content is emitted.
         if ((intValue & 17) == 16 && composer.E()) {
@@ -51,7 +51,7 @@ public final class ConnectionStatusCard implements Function3 {
             s0.h_2 setKeyHash = s0.i_2.f;
             // The key-hash step runs only when composer.M is set or the stored value differs from
             // the group key read into i.
-            if (composer.M || !Intrinsics.a(composer.N(), Integer.valueOf(i))) {
+            if (composer.M || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i))) {
                 A.m_2.p(i, composer, i, setKeyHash);
             }
             s0.h_2 setModifier = s0.i_2.c;
@@ -70,7 +70,7 @@ public final class ConnectionStatusCard implements Function3 {
             }
             H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
             H.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.M || !Intrinsics.a(composer.N(), Integer.valueOf(i2))) {
+            if (composer.M || !Intrinsics.areEqual(composer.N(), Integer.valueOf(i2))) {
                 A.m_2.p(i2, composer, i2, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, columnModifier);

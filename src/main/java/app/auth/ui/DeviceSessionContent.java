@@ -124,7 +124,7 @@ public final class DeviceSessionContent implements Z1.e_2 {
                         s0.h_2 setHash = s0.i_2.f;
                         // The hash is written only on insert or when the stored value differs,
                         // which avoids a redundant set on every pass.
-                        if (composer.M || !a2.i_2.a(composer.N(), columnHash)) {
+                        if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), columnHash)) {
                             A.m_2.p(columnHash, composer, columnHash, setHash);
                         }
                         s0.h_2 setModifier = s0.i_2.c;
@@ -175,7 +175,7 @@ public final class DeviceSessionContent implements Z1.e_2 {
                         }
                         H.d_2.Q(composer, setPolicy, listPolicy);
                         H.d_2.Q(composer, setLocals, listLocals);
-                        if (composer.M || !a2.i_2.a(composer.N(), listHash)) {
+                        if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), listHash)) {
                             A.m_2.p(listHash, composer, listHash, setHash);
                         }
                         H.d_2.Q(composer, setModifier, listMaterialized);
@@ -230,7 +230,7 @@ public final class DeviceSessionContent implements Z1.e_2 {
                             s0.h_2 rowSetLocals = s0.i_2.d;
                             H.d_2.Q(composer, rowSetLocals, rowLocals);
                             s0.h_2 rowSetHash = s0.i_2.f;
-                            if (composer.M || !a2.i_2.a(composer.N(), rowHash)) {
+                            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), rowHash)) {
                                 A.m_2.p(rowHash, composer, rowHash, rowSetHash);
                             }
                             s0.h_2 rowSetModifier = s0.i_2.c;
@@ -315,7 +315,7 @@ public final class DeviceSessionContent implements Z1.e_2 {
                             }
                             H.d_2.Q(composer, rowSetPolicy, textPolicy);
                             H.d_2.Q(composer, rowSetLocals, textLocals);
-                            if (composer.M || !a2.i_2.a(composer.N(), textHash)) {
+                            if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), textHash)) {
                                 A.m_2.p(textHash, composer, textHash, rowSetHash);
                             }
                             H.d_2.Q(composer, rowSetModifier, textMaterialized);

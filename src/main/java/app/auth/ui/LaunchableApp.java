@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import a2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared on both label and packageName.
@@ -10,7 +10,7 @@ public final class LaunchableApp {
     public final String packageName;
 
     public LaunchableApp(String label, String packageName) {
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.packageName = packageName;
     }
@@ -24,7 +24,7 @@ public final class LaunchableApp {
             return false;
         }
         LaunchableApp launchableApp = (LaunchableApp) obj;
-        return Intrinsics.a(this.label, launchableApp.label) && Intrinsics.a(this.packageName, launchableApp.packageName);
+        return Intrinsics.areEqual(this.label, launchableApp.label) && Intrinsics.areEqual(this.packageName, launchableApp.packageName);
     }
 
     @Override

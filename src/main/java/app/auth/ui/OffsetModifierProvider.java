@@ -18,13 +18,13 @@ public final class OffsetModifierProvider implements Z1.c_2 {
         switch (this.variant) {
             case 0:
                 a0.M_2 graphicsLayerScope = (a0.M_2) obj;
-                a2.i_2.e(graphicsLayerScope, "$this$graphicsLayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 float scale = this.offsetDp;
                 graphicsLayerScope.e(scale);
                 graphicsLayerScope.f(scale);
                 return kotlin.Unit.INSTANCE;
             default:
-                a2.i_2.e((N0.b_2) obj, "$this$offset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((N0.b_2) obj, "$this$offset");
                 long intOffset = vpn.api.model.PointKt.intOffset(c2.Projection.dpToPx(this.offsetDp), 0);
                 return new N0.h_2(intOffset);
         }

@@ -21,7 +21,7 @@ public final class OrbitDotsPainter implements Z1.c_2 {
     public final Object j(Object obj) {
         Z.b_2[] targets = new Z.b_2[3];
         c0.d_2 drawScope = (c0.d_2) obj;
-        a2.i_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Points are fractions of the size: the source is at (0.5, 0.82) and the targets at (0.5,
         // 0.18), (0.17, 0.49) and (0.83, 0.49).
         long source = vpn.api.model.PointKt.offset(Z.e_2.d(drawScope.g()) * 0.5F, Z.e_2.b(drawScope.g()) * 0.82F);

@@ -32,7 +32,7 @@ public final class PaymentInfoContent implements Z1.f_2 {
                 s.N_2 columnScope = (s.N_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                a2.i_2.e(columnScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedButton");
                 // Bits 0 and 4 of the flags are tested together. For example, 16 & 17 = 16 takes
                 // composer.R(), while 17 or 1 falls through and draws.
                 if ((intValue & 17) == 16 && composer.E()) {
@@ -57,7 +57,7 @@ public final class PaymentInfoContent implements Z1.f_2 {
                     s0.h_2 setter = s0.i_2.f;
                     // The groups setter runs only when composer.M is set or the value from
                     // composer.N() differs from groups read earlier.
-                    if (composer.M || !a2.i_2.a(composer.N(), groups)) {
+                    if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groups)) {
                         A.m_2.p(groups, composer, groups, setter);
                     }
                     H.d_2.Q(composer, s0.i_2.c, composeModifierCombined);
@@ -74,7 +74,7 @@ public final class PaymentInfoContent implements Z1.f_2 {
                 s.t_2 cardScope = (s.t_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                a2.i_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 17) == 16 && composer.E()) {
                     composer.R();
                     break;
@@ -100,7 +100,7 @@ public final class PaymentInfoContent implements Z1.f_2 {
                     s0.h_2 setter1B = s0.i_2.d;
                     H.d_2.Q(composer, setter1B, localCompositionMap1);
                     s0.h_2 setter1C = s0.i_2.f;
-                    if (composer.M || !a2.i_2.a(composer.N(), groups1)) {
+                    if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groups1)) {
                         A.m_2.p(groups1, composer, groups1, setter1C);
                     }
                     s0.h_2 setter1D = s0.i_2.c;
@@ -124,7 +124,7 @@ public final class PaymentInfoContent implements Z1.f_2 {
                     }
                     H.d_2.Q(composer, setter1, centerBox);
                     H.d_2.Q(composer, setter1B, localCompositionMap2);
-                    if (composer.M || !a2.i_2.a(composer.N(), groups2)) {
+                    if (composer.M || !kotlin.jvm.internal.Intrinsics.areEqual(composer.N(), groups2)) {
                         A.m_2.p(groups2, composer, groups2, setter1C);
                     }
                     H.d_2.Q(composer, setter1D, composeModifierB);

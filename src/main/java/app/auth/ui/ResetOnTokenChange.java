@@ -16,7 +16,7 @@ public final class ResetOnTokenChange implements Z1.c_2 {
     @Override
     public final Object j(Object obj) {
         String it = (String) obj;
-        a2.i_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         this.tokenState.setValue(it);
         this.errorState.setValue(null);
         this.statusState.setValue(null);

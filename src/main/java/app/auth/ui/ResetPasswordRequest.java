@@ -33,10 +33,10 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
             t1.d_2.E(obj);
             String str = (String) this.emailState.getValue();
             this.apiClient.getClass();
-            a2.i_2.e(str, "email");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "email");
             // Locale.ROOT keeps the lowercase result independent of the device locale.
             String lowerCase = i2.f_2.v0(str).toString().toLowerCase(Locale.ROOT);
-            a2.i_2.d(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             s2.u_2 response = ApiClient.INSTANCE.post("/api/v1/auth/reset-password",
                     O1.y_2.V(new kotlin.Pair("email", lowerCase)), null);
             // The response is closed whether or not the request succeeded

@@ -33,7 +33,7 @@ public final class RouteMapPainter implements Z1.c_2 {
     @Override
     public final Object j(Object obj) {
         c0.d_2 drawScope = (c0.d_2) obj;
-        a2.i_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         a0.t_2[] backgroundColors = new a0.t_2[2];
         long gradientStart = y1.ColorScheme.primaryStart;
         backgroundColors[0] = new a0.t_2(gradientStart);
@@ -134,9 +134,9 @@ public final class RouteMapPainter implements Z1.c_2 {
         long anchor = c2.Projection.project(left, width, top, height, -25.2867, -57.3333);
         long userPoint;
         if (hasLocation) {
-            a2.i_2.b(latitude);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(latitude);
             double latitudeValue = latitude;
-            a2.i_2.b(longitude);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(longitude);
             userPoint = c2.Projection.project(left, width, top, height, latitudeValue, longitude);
         } else {
             // Without a location the user point sits on the anchor and no route path is built, so

@@ -52,7 +52,7 @@ public final class TokenSubmitHandler implements Z1.c_2 {
     @Override
     public final Object j(Object obj) {
         String submitted = (String) obj;
-        a2.i_2.e(submitted, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(submitted, "token");
         this.tokenState.setValue(submitted);
         this.errorState.setValue(Boolean.FALSE);
         // Only a non-blank token starts a submission, and only while one is allowed and none is running

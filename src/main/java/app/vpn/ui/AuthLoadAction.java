@@ -36,7 +36,7 @@ public final class AuthLoadAction implements Z1.a_2 {
         }
         // Without authRepo this never returns normally. throw null raises a NullPointerException
         // if the call before it has not thrown.
-        a2.i_2.i("authRepo");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
         throw null;
     }
 }

@@ -20,7 +20,7 @@ public final class ClearErrorAction implements Z1.c_2 {
     private final Object invoke$switch0(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = (String) obj;
-        a2.i_2.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         this.textState.setValue(str);
         this.errorState.setValue(null);
         return unit;
@@ -29,7 +29,7 @@ public final class ClearErrorAction implements Z1.c_2 {
     private final Object invoke$switch1(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = (String) obj;
-        a2.i_2.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         this.textState.setValue(str);
         this.errorState.setValue(null);
         return unit;

@@ -46,7 +46,7 @@ public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
         try {
             AuthRepository authRepository = mainActivity.authRepo;
             if (authRepository == null) {
-                a2.i_2.i("authRepo");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
                 throw null;
             }
             String accessToken = authRepository.getAccessToken();

@@ -66,7 +66,7 @@ public final class LifecycleObserverEffect implements Z1.c_2 {
     @Override
     public final Object j(Object obj) {
         H.H_2 effectScope = (H.H_2) obj;
-        a2.i_2.e(effectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         // ResumeObserver takes its arguments in a different order from this constructor, with
         // context, activity and scope last. The state holders all share one type, so a swapped
         // argument still compiles but feeds the wrong state.

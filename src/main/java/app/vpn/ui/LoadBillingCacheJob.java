@@ -92,7 +92,7 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
         // Without an account nothing is read and no refresh starts.
         if (this.$accountFlow.getValue() != null) {
             Account accountInfo = (Account) this.$accountFlow.getValue();
-            a2.i_2.b(accountInfo);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(accountInfo);
             Account accountInfo2 = accountInfo;
             // Each key is built from the account id and a field name, so different accounts keep
             // separate entries in this one preferences file.

@@ -69,8 +69,8 @@ public final class LoginAction implements Z1.e_2 {
     public final Object i(Object obj, Object obj2) {
         String str = (String) obj;
         String str2 = (String) obj2;
-        a2.i_2.e(str, "method");
-        a2.i_2.e(str2, "plan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "plan");
         // Ignored while another checkout is still pending
         if (((String) this.pendingMethodState.getValue()) == null) {
             // The method is marked pending before the launch. A second call arriving before the

@@ -59,7 +59,7 @@ public final class MainScreenContent implements Z1.Function2 {
         if (repository == null) {
             // authRepo is a late-initialised field; reading it before it is set throws here
             // instead of yielding null.
-            a2.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
             throw null;
         }
         repository.clearSession();
@@ -83,7 +83,7 @@ public final class MainScreenContent implements Z1.Function2 {
         if (token != null && !kotlin.text.StringsKt.isBlank(token)) {
             auth.AuthRepository repository = activity.authRepo;
             if (repository == null) {
-                a2.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
                 throw null;
             }
             // Read from the repository prefs at call time, so the order of this call against
@@ -320,7 +320,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         if (accountSlot == empty) {
                             auth.AuthRepository repository = mainActivity.authRepo;
                             if (repository == null) {
-                                a2.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
                                 throw null;
                             }
                             // Seeded once from the repository. This line does not run again, so
@@ -346,7 +346,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         if (apiSlot == empty) {
                             auth.AuthRepository repository = mainActivity.authRepo;
                             if (repository == null) {
-                                a2.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
                                 throw null;
                             }
                             // One ApiClient for the slot's lifetime, built on the same authRepo
@@ -363,9 +363,9 @@ public final class MainScreenContent implements Z1.Function2 {
                         // changes, not only when the slot is empty.
                         if (contextChanged || approvedSlot == empty) {
                             List listeners = VeritasVpnService.STATE_OBSERVERS;
-                            a2.Intrinsics.checkNotNullParameter(context, "context");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                             Context applicationContext = context.getApplicationContext();
-                            a2.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                             // Any stored last_approved_config counts as approved; only an absent
                             // value gives false.
                             approvedSlot = storage.PrefsFactory.open(applicationContext, "veritas_vpn_state")
@@ -840,7 +840,7 @@ public final class MainScreenContent implements Z1.Function2 {
                         // 0 when the edited tunnel settings equal the applied ones, 1 otherwise
                         int settingsDiffer = ((Boolean) editedEnabledState.getValue()).booleanValue()
                                 == ((Boolean) appliedEnabledState.getValue()).booleanValue()
-                                && a2.Intrinsics.areEqual((Set) editedAppsState.getValue(),
+                                && kotlin.jvm.internal.Intrinsics.areEqual((Set) editedAppsState.getValue(),
                                         (Set) appliedAppsState.getValue()) ? 0 : 1;
                         // Exactly one screen is shown, in this priority: login while signed out,
                         // then the blocking notice, then settings, then billing, then the
@@ -866,7 +866,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             String message = (String) blockingMessageState.getValue();
                             // The message was already non-null in the branch condition; this
                             // asserts it again after the second read.
-                            a2.Intrinsics.checkNotNull(message);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                             composer.W(791494534);
                             boolean primaryChanged = composer.h(scope) | composer.h(apiClient) | composer.h(context)
                                     | composer.h(mainActivity);

@@ -34,7 +34,7 @@ public final class SettingsSaveAction implements Z1.c_2 {
         boolean booleanValue = value;
         this.state.setValue(value);
         List defaults = VpnConfig.entries;
-        a2.i_2.e(this.context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.context, "context");
         PrefsFactory.open(this.context, "veritas_vpn_settings").edit().putBoolean("exclude_lan", booleanValue).apply();
         return unit;
     }
@@ -42,14 +42,14 @@ public final class SettingsSaveAction implements Z1.c_2 {
     private final Object invoke$switch1(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Set set = (Set) obj;
-        a2.i_2.e(set, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "it");
         // The state keeps the set exactly as given, while the stored string drops entries that are
         // empty after the v0 step. The two can therefore differ.
         this.state.setValue(set);
         List defaults = VpnConfig.entries;
         Collection collection = (Collection) set;
         Context context = this.context;
-        a2.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Iterable iterable = (Iterable) collection;
         ArrayList arrayList = new ArrayList<>(O1.o_2.V(iterable));
         for (String str2 : (Iterable<String>) iterable) {

@@ -162,7 +162,7 @@ public final class StartupAction implements Z1.a_2 {
         }
         // Without authRepo nothing is cleared or reloaded. This path never returns normally, and
         // throw null raises a NullPointerException if the preceding call does not throw.
-        a2.i_2.i("authRepo");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authRepo");
         throw null;
     }
 }

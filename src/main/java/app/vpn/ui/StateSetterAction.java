@@ -18,7 +18,7 @@ public final class StateSetterAction implements Z1.c_2 {
 
     private final Object invoke$switch0(Object obj) {
         String str = (String) obj;
-        a2.i_2.e(str, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
         this.state.setValue(str);
         return kotlin.Unit.INSTANCE;
     }
@@ -32,7 +32,7 @@ public final class StateSetterAction implements Z1.c_2 {
     private final Object invoke$switch2(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.Pair pair = (kotlin.Pair) obj;
-        a2.i_2.e(pair, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
         this.state.setValue(pair);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class StateSetterAction implements Z1.c_2 {
     private final Object invoke$switch3(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = (String) obj;
-        a2.i_2.e(str, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
         this.state.setValue(str);
         return unit;
     }
@@ -61,7 +61,7 @@ public final class StateSetterAction implements Z1.c_2 {
     private final Object invoke$switch6(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = (String) obj;
-        a2.i_2.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         this.state.setValue(str);
         return unit;
     }
@@ -69,13 +69,13 @@ public final class StateSetterAction implements Z1.c_2 {
     private final Object invoke$switch7(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = (String) obj;
-        a2.i_2.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         this.state.setValue(str);
         return unit;
     }
 
     private final Object invoke$switch8(Object obj) {
-        a2.i_2.e((H.H_2) obj, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((H.H_2) obj, "$this$DisposableEffect");
         // Modes 8 and above set no value here. Instead they return an R0.a_2 built from the state.
         return new R0.a_2(this.state, 7);
     }

@@ -61,7 +61,7 @@ public final class VpnStateReceiverEffect implements Z1.c_2 {
     @Override
     public final Object j(Object obj) {
         H.H_2 effectScope = (H.H_2) obj;
-        a2.i_2.e(effectScope, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         // A new receiver is built on every run of the effect, so the disposable must get this
         // exact instance. Unregistering any other instance would leave this one registered.
         VpnStateReceiver vpnStateReceiver = new VpnStateReceiver(this.activity, this.connectedState, this.connectingState, this.statusState, this.reconnectState, this.serverState, this.pausedState, this.errorState, this.trafficInState, this.trafficOutState, this.durationState, this.speedInState, this.speedOutState, this.ipState, this.countryState, this.protocolState, this.pingState, this.messageState, this.noticeState);
