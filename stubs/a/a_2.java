@@ -1,22 +1,11 @@
-// Stands in for kotlin.io.CloseableKt under the shortened name of an R8-merged holder, calling the
-// real class: M = closeFinally. (The holder's icon members are in the same class, further down, a
-// plain stand-in for material icons.)
+// Plain stand-in for material icons under the shortened name of an R8-merged holder: e = the
+// cached Icons.Rounded.ContentCopy; g0() = Icons.AutoMirrored.Rounded.ArrowBack, built once.
 package a;
-
-import java.io.Closeable;
-
-import kotlin.io.CloseableKt;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static void M(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
-    // The icon members of the holder: e = the cached Icons.Rounded.ContentCopy; g0() =
-    // Icons.AutoMirrored.Rounded.ArrowBack, built once.
     public static g0.ImageVector e;
     private static g0.ImageVector arrowBack;
 

@@ -56,12 +56,12 @@ public final class ActionCallback implements Z1.a_2 {
                 // Toggles membership: a name already present is removed, and a missing one is
                 // added.
                 if (valueSet.contains(methodName)) {
-                    valueSet1 = O1.z_2.I((Set) mutableState.getValue(), methodName);
+                    valueSet1 = (LinkedHashSet) kotlin.collections.SetsKt.minus((Set) mutableState.getValue(), methodName);
                 } else {
                     Set current = (Set) mutableState.getValue();
                     // Adding builds a new LinkedHashSet instead of changing the one held. Earlier
                     // entries keep their order and the new name comes last.
-                    valueSet1 = new LinkedHashSet<>(O1.y_2.U(current.size() + 1));
+                    valueSet1 = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size() + 1));
                     valueSet1.addAll(current);
                     valueSet1.add(methodName);
                 }

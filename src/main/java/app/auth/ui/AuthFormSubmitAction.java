@@ -83,9 +83,9 @@ public final class AuthFormSubmitAction implements Function0 {
         // adds length, character classes, confirmation and match. Account-ID sign-in needs only a
         // non-blank Account ID, and Account-ID sign-up has no check here.
         validation: {
-            if (identifierType == emailType && i2.f_2.l0((String) emailState.getValue())) {
+            if (identifierType == emailType && kotlin.text.StringsKt.isBlank((String) emailState.getValue())) {
                 message = "Enter your email address.";
-            } else if ((LoginIdentifierType) identifierTypeState.getValue() == emailType && i2.f_2.l0((String) passwordState.getValue())) {
+            } else if ((LoginIdentifierType) identifierTypeState.getValue() == emailType && kotlin.text.StringsKt.isBlank((String) passwordState.getValue())) {
                 message = "Enter your password.";
             } else {
                 LoginIdentifierType currentType = (LoginIdentifierType) identifierTypeState.getValue();
@@ -145,13 +145,13 @@ public final class AuthFormSubmitAction implements Function0 {
                     Q0_2 confirmPasswordState = this.confirmPasswordState;
                     // A blank confirmation is reported before a mismatch, so an empty field gets
                     // its own message.
-                    if (typeNow == emailType && (AuthMode) authModeState.getValue() == signUp && i2.f_2.l0((String) confirmPasswordState.getValue())) {
+                    if (typeNow == emailType && (AuthMode) authModeState.getValue() == signUp && kotlin.text.StringsKt.isBlank((String) confirmPasswordState.getValue())) {
                         message = "Confirm your password.";
                     } else if ((LoginIdentifierType) identifierTypeState.getValue() == emailType && (AuthMode) authModeState.getValue() == signUp
                             && !Intrinsics.areEqual((String) passwordState.getValue(), (String) confirmPasswordState.getValue())) {
                         message = "Passwords do not match.";
                     } else if ((LoginIdentifierType) identifierTypeState.getValue() == LoginIdentifierType.ACCOUNT_ID && (AuthMode) authModeState.getValue() == AuthMode.SIGN_IN
-                            && i2.f_2.l0((String) accountIdState.getValue())) {
+                            && kotlin.text.StringsKt.isBlank((String) accountIdState.getValue())) {
                         message = "Enter your Account ID.";
                     } else {
                         message = null;
@@ -168,7 +168,7 @@ public final class AuthFormSubmitAction implements Function0 {
             H.b0_2 promptReadyState = this.promptReadyState;
             // A required token that is blank stops here. The prompt is shown, and no sign-in
             // starts on this call.
-            if (tokenRequired && i2.f_2.l0((String) tokenState.getValue())) {
+            if (tokenRequired && kotlin.text.StringsKt.isBlank((String) tokenState.getValue())) {
                 tokenPromptState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
                 // promptReloadKey rises by one only when promptReadyState is true.

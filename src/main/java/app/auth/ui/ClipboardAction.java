@@ -72,12 +72,12 @@ public final class ClipboardAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 String packageName = ((LaunchableApp) this.third).packageName;
-                LinkedHashSet updatedApps = O1.z_2.I((Set) this.second, packageName);
+                LinkedHashSet updatedApps = (LinkedHashSet) kotlin.collections.SetsKt.minus((Set) this.second, packageName);
                 ((Function1) this.first).invoke(updatedApps);
                 return Unit.INSTANCE;
             // Same as case 3, except that third is already the string rather than a LaunchableApp.
             default:
-                LinkedHashSet updatedSet = O1.z_2.I((Set) this.second, (String) this.third);
+                LinkedHashSet updatedSet = (LinkedHashSet) kotlin.collections.SetsKt.minus((Set) this.second, (String) this.third);
                 ((Function1) this.first).invoke(updatedSet);
                 return Unit.INSTANCE;
         }

@@ -38,13 +38,13 @@ public final class OrbitDotsPainter implements Z1.c_2 {
         targets[0] = new Z.b_2(topTarget);
         targets[1] = new Z.b_2(leftTarget);
         targets[2] = new Z.b_2(rightTarget);
-        Iterator iterator = O1.n_2.S(targets).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.listOf(targets).iterator();
         int i = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int i2 = i + 1;
             if (i < 0) {
-                O1.n_2.U();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long target = ((Z.b_2) next).a;

@@ -48,7 +48,7 @@ public final class PasswordResetAction implements Function0 {
         switch (this.variant) {
             case 0: {
                 H.b0_2 emailState = this.firstState;
-                boolean blank = i2.f_2.l0((String) emailState.getValue());
+                boolean blank = kotlin.text.StringsKt.isBlank((String) emailState.getValue());
                 H.b0_2 errorState = this.errorState;
                 // A blank email only sets the error; no loading flag is set and no request is
                 // made.

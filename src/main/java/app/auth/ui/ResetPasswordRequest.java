@@ -35,10 +35,10 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
             this.apiClient.getClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "email");
             // Locale.ROOT keeps the lowercase result independent of the device locale.
-            String lowerCase = i2.f_2.v0(str).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = kotlin.text.StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             s2.u_2 response = ApiClient.INSTANCE.post("/api/v1/auth/reset-password",
-                    O1.y_2.V(new kotlin.Pair("email", lowerCase)), null);
+                    kotlin.collections.MapsKt.mapOf(new kotlin.Pair("email", lowerCase)), null);
             // The response is closed whether or not the request succeeded
             try {
                 // A non-success response is turned into ApiException carrying the parsed server
@@ -51,10 +51,10 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
                     throw error;
                 } finally {
                     // On failure M receives the thrown error; on success it receives null.
-                    a.a_2.M(response, error);
+                    kotlin.io.CloseableKt.closeFinally(response, error);
                 }
             }
-            a.a_2.M(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any failure, including ApiException, reaches the caller unchanged.

@@ -39,7 +39,7 @@ public final class RouteMapPainter implements Z1.c_2 {
         backgroundColors[0] = new a0.t_2(gradientStart);
         long gradientEnd = y1.ColorScheme.primaryEnd;
         backgroundColors[1] = new a0.t_2(gradientEnd);
-        a0.C background = A2.o_2.o(O1.n_2.S(backgroundColors));
+        a0.C background = A2.o_2.o(kotlin.collections.CollectionsKt.listOf(backgroundColors));
         float px = drawScope.O(22);
         c0.d_2.j0(drawScope, background, 0L, 0L, k0.UiComponents.cornerRadiusOf(px, px), null, 246);
         // The map area is 10% larger than the draw area on each axis and centred, so it overflows
@@ -52,14 +52,14 @@ public final class RouteMapPainter implements Z1.c_2 {
         long withAlpha = a0.t_2.b(0.25F, y1.ColorScheme.track);
         // Five meridians drawn from latitude 75 down to -60, all using the track colour at 25%
         // alpha.
-        Iterator iterator = O1.n_2.S(new Double[]{-120.0, -60.0, 0.0, 60.0, 120.0}).iterator();
+        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new Double[]{-120.0, -60.0, 0.0, 60.0, 120.0}).iterator();
         while (iterator.hasNext()) {
             double meridian = ((Number) iterator.next()).doubleValue();
             c0.d_2.n(drawScope, withAlpha, c2.Projection.project(left, width, top, height, 75.0, meridian), c2.Projection.project(left, width, top, height, -60.0, meridian),
                     0.0F, 0, 504);
         }
         // Three parallels, each spanning longitude -175 to 175.
-        Iterator iterator2 = O1.n_2.S(new Double[]{-45.0, 0.0, 45.0}).iterator();
+        Iterator iterator2 = kotlin.collections.CollectionsKt.listOf(new Double[]{-45.0, 0.0, 45.0}).iterator();
         while (iterator2.hasNext()) {
             double parallel = ((Number) iterator2.next()).doubleValue();
             c0.d_2.n(drawScope, withAlpha, c2.Projection.project(left, width, top, height, parallel, -175.0), c2.Projection.project(left, width, top, height, parallel, 175.0),
@@ -173,7 +173,7 @@ public final class RouteMapPainter implements Z1.c_2 {
                 routeColors[0] = new a0.t_2(routeStart);
                 long routeEnd = y1.ColorScheme.tertiary;
                 routeColors[1] = new a0.t_2(routeEnd);
-                List routeColorList = O1.n_2.S(routeColors);
+                List routeColorList = kotlin.collections.CollectionsKt.listOf(routeColors);
                 c0.d_2.u(drawScope, routePath, new a0.C(routeColorList, userPoint, anchor, 0), 0.0F, new c0.h_2(drawScope.O((float) 2.5), 0.0F, 0, 0, 30), 52);
             } else {
                 drawScope.p(routePath, y1.ColorScheme.shadow, 1.0F, new c0.h_2(drawScope.O(2), 0.0F, 0, 0, 30), null, 3);

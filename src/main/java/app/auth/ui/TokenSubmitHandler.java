@@ -56,9 +56,9 @@ public final class TokenSubmitHandler implements Z1.c_2 {
         this.tokenState.setValue(submitted);
         this.errorState.setValue(Boolean.FALSE);
         // Only a non-blank token starts a submission, and only while one is allowed and none is running
-        if (i2.f_2.l0(submitted) || !((Boolean) this.loadingState.getValue()) || ((Boolean) this.submitState.getValue())) {
+        if (kotlin.text.StringsKt.isBlank(submitted) || !((Boolean) this.loadingState.getValue()) || ((Boolean) this.submitState.getValue())) {
             // A token that cannot go out now is kept for the next sign-in request.
-            if (!i2.f_2.l0(submitted)) {
+            if (!kotlin.text.StringsKt.isBlank(submitted)) {
                 j2.w_2.q(this.scope, null, 0, new SaveTokenJob(this.billing, submitted, null), 3);
             }
             return kotlin.Unit.INSTANCE;

@@ -50,9 +50,9 @@ public final class WebMessageBridge {
                     break;
                 case "token":
                     final String tokenValue = message.optString("token");
-                    // The token is forwarded only when i2.f_2.l0 returns false for it. Otherwise
+                    // The token is forwarded only when kotlin.text.StringsKt.isBlank returns false for it. Otherwise
                     // the message is dropped.
-                    if (!i2.f_2.l0(tokenValue)) {
+                    if (!kotlin.text.StringsKt.isBlank(tokenValue)) {
                         final int tokenKind = 4;
                         final Z1.c_2 onToken = this.token;
                         handler.post(new ErrorRunnable(tokenKind, onToken, tokenValue));

@@ -6,13 +6,14 @@ import kotlin.ResultKt;
 import auth.ApiException;
 import auth.AuthRepository;
 import kotlin.Unit;
-import collections.EmptyMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import http.Response;
 import http.ResponseBody;
-import icons.AuthIcons;
+import kotlin.io.CloseableKt;
 import service.ApiService;
 
 /**
@@ -39,7 +40,7 @@ public final class CancelSubscriptionTask extends SuspendLambda implements Funct
             AuthRepository repo = this.apiService.authRepository;
             String token = repo.getToken();
             ApiClient apiClient = ApiClient.INSTANCE;
-            EmptyMap requestBody = EmptyMap.INSTANCE;
+            Map requestBody = MapsKt.emptyMap();
             Response response = apiClient.post("/api/v1/billing/cancel", requestBody, token);
             // On 401 the response is closed and the token refreshed once. A failed refresh clears
             // the session and throws ApiException.
@@ -80,10 +81,10 @@ public final class CancelSubscriptionTask extends SuspendLambda implements Funct
                 try {
                     throw th;
                 } finally {
-                    AuthIcons.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
-            AuthIcons.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions leave unchanged instead of wrapped.

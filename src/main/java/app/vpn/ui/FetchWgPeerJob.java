@@ -65,10 +65,10 @@ public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
             try {
                 uVarGet.close();
             } catch (Throwable th) {
-                a.a_2.M(uVarGet, th);
+                kotlin.io.CloseableKt.closeFinally(uVarGet, th);
                 throw th;
             }
-            a.a_2.M(uVarGet, null);
+            kotlin.io.CloseableKt.closeFinally(uVarGet, null);
         } catch (Throwable th) {
             t1.d_2.m(th);
         }

@@ -32,7 +32,7 @@ public final class LogoutAllJob extends T1.i_2 implements Z1.e_2 {
         // Any exception is swallowed, so the job always ends with the unit value. The response is
         // closed without being read.
         try {
-            ApiClient.INSTANCE.post("/api/v1/auth/logout-all", O1.w_2.d, this.$token).close();
+            ApiClient.INSTANCE.post("/api/v1/auth/logout-all", kotlin.collections.MapsKt.emptyMap(), this.$token).close();
         } catch (Exception unused) {
             // failures are ignored
         }

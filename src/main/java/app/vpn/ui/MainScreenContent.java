@@ -623,7 +623,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                 ? kotlin.ranges.RangesKt.coerceIn(status.getPollAfterSeconds(), 3, 30) : 3) * 1000L;
                         // Polling is on only for these three payment states. A null status or any
                         // other state turns it off.
-                        Iterable pollingStates = (Iterable) O1.z_2.J(new String[]{"awaiting_payment",
+                        Iterable pollingStates = kotlin.collections.SetsKt.setOf(new String[]{"awaiting_payment",
                                 "awaiting_confirmation", "checking"});
                         vpn.api.model.BillingStatus status1 = (vpn.api.model.BillingStatus) billingStatusState.getValue();
                         String paymentState = status1 != null ? status1.getPaymentState() : null;

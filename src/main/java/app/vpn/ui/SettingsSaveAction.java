@@ -51,9 +51,9 @@ public final class SettingsSaveAction implements Z1.c_2 {
         Context context = this.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         Iterable iterable = (Iterable) collection;
-        ArrayList arrayList = new ArrayList<>(O1.o_2.V(iterable));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String str2 : (Iterable<String>) iterable) {
-            arrayList.add(i2.f_2.v0(str2).toString());
+            arrayList.add(kotlin.text.StringsKt.trim(str2).toString());
         }
         ArrayList arrayList2 = new ArrayList<>();
         for (Object obj2 : arrayList) {
@@ -63,7 +63,7 @@ public final class SettingsSaveAction implements Z1.c_2 {
         }
         // Surviving entries are stored as one newline-separated string. For example, two surviving
         // entries are written with a single "\n" between them.
-        String str = O1.m_2.f0(O1.m_2.Z(arrayList2), "\n", null, null, null, 62);
+        String str = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted(arrayList2), "\n", "", "", -1, "...", null);
         PrefsFactory.open(context, "veritas_vpn_settings").edit().putString("bypass_apps", str).apply();
         return unit;
     }

@@ -138,9 +138,9 @@ public final class StartupAction implements Z1.a_2 {
         AuthRepository authRepo = mainActivity.authRepo;
         if (authRepo != null) {
             String token = authRepo.prefs.getString("access_token", null);
-            // A missing token and one for which i2.f_2.l0 holds are treated alike, so no
+            // A missing token and one for which kotlin.text.StringsKt.isBlank holds are treated alike, so no
             // background task is started for either.
-            if (token == null || i2.f_2.l0(token)) {
+            if (token == null || kotlin.text.StringsKt.isBlank(token)) {
                 token = null;
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;

@@ -12,8 +12,8 @@ import vpn.api.model.ApiClient;
 import app.auth.ui.LaunchableApp;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.Maps;
-import collections.Sets;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import state.MutableStore;
 
@@ -54,14 +54,14 @@ public final class TaskDispatcher implements Z1.c_2 {
                 String base64 = ((KeyPair) this.payload).getPublicKey().toBase64();
                 pairs[0] = new Pair("public_key", base64);
                 pairs[1] = new Pair("device_id", (String) this.state);
-                Map body = Maps.mapOf(pairs);
+                Map body = MapsKt.mapOf(pairs);
                 // The invoke argument is passed to post in the token position.
                 return apiClient.post("/api/v1/wg/peers", body, tunnelName);
             case 1:
                 final String tunnelName2 = (String) obj;
                 // Tier and return target are fixed; only payment method and plan id vary per
                 // dispatcher.
-                Map requestBody = Maps.mapOf(new Pair("tier", "premium"), new Pair("payment_method", (String) this.state), new Pair("plan_id", (String) this.payload), new Pair("return_target", "android"));
+                Map requestBody = MapsKt.mapOf(new Pair("tier", "premium"), new Pair("payment_method", (String) this.state), new Pair("plan_id", (String) this.payload), new Pair("return_target", "android"));
                 return ApiClient.INSTANCE.post("/api/v1/billing/subscribe", requestBody, tunnelName2);
             case 2:
                 Set it = (Set) obj;
@@ -82,12 +82,12 @@ public final class TaskDispatcher implements Z1.c_2 {
                     // a new value. It is sized for one extra entry and keeps insertion order, with
                     // the new package last. A package that is already present leaves the size
                     // unchanged.
-                    updated = new LinkedHashSet<>(Maps.mapCapacity(current.size() + 1));
+                    updated = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
                     updated.addAll((Collection) current);
                     updated.add(packageName);
                 } else {
                     // Removing a package that is not present yields a set with the same contents.
-                    updated = Sets.minus((Set) stateHolder2.getValue(), packageName);
+                    updated = (LinkedHashSet) SetsKt.minus((Set) stateHolder2.getValue(), packageName);
                 }
                 stateHolder2.setValue(updated);
                 return Unit.INSTANCE;

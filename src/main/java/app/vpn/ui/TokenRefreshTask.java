@@ -13,7 +13,7 @@ import coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import http.Response;
 import http.ResponseBody;
-import icons.AuthIcons;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import request.ApiRequest;
 
@@ -85,10 +85,10 @@ public final class TokenRefreshTask extends SuspendLambda implements Function2 {
                 try {
                     throw th;
                 } finally {
-                    AuthIcons.closeFinally(response, th);
+                    CloseableKt.closeFinally(response, th);
                 }
             }
-            AuthIcons.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             return null;
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged instead of wrapping them.

@@ -103,7 +103,7 @@ public final class VpnStateReceiver extends BroadcastReceiver {
                     String stringExtra = intent.getStringExtra("error");
                     // An error passing the "revoked" check ends the session. The connected and
                     // premium flags are cleared and the error text is kept for display.
-                    if (stringExtra != null && i2.f_2.d0(stringExtra, "revoked", true)) {
+                    if (stringExtra != null && kotlin.text.StringsKt.contains(stringExtra, "revoked", true)) {
                         MainScreenContent.setSessionActive(this.$reconnectFlow, false);
                         this.$statusFlow.setValue(Boolean.FALSE);
                         MainScreenContent.clearConnecting(this.$connectingFlow);
