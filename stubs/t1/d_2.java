@@ -1,20 +1,9 @@
-// Stands in for kotlin.ResultKt under the shortened name of an R8-merged holder, calling the real
-// class: E = throwOnFailure, m = createFailure. (The holder's Compose members are in the same
-// class, further down, a plain stand-in for Compose UI.)
+// Plain stand-in for Compose UI members under the shortened name of an R8-merged holder, which also
+// holds one of the app's own helpers.
 package t1;
-
-import kotlin.ResultKt;
 
 public final class d_2 {
     private d_2() {
-    }
-
-    public static void E(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object m(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     // The Compose members of the holder: g = Modifier.clip(shape), which changes nothing in the

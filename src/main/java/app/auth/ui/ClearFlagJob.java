@@ -19,7 +19,7 @@ public final class ClearFlagJob extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BillingStatus result = this.checker;
         if (result != null && result.getCancelAtPeriodEnd()) {
             this.flagState.setValue(Boolean.FALSE);

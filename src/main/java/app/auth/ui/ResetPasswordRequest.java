@@ -30,7 +30,7 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
     @Override
     public final Object f(Object obj) {
         try {
-            t1.d_2.E(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             String str = (String) this.emailState.getValue();
             this.apiClient.getClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "email");

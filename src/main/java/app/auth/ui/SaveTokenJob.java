@@ -19,7 +19,7 @@ public final class SaveTokenJob extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String token = this.token;
         this.billing.getClass();
         AuthRepository.storeToken(token);

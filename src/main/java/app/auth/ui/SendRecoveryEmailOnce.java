@@ -29,7 +29,7 @@ public final class SendRecoveryEmailOnce extends T1.i_2 implements Function2 {
 
     @Override
     public final Object f(Object result) {
-        t1.d_2.E(result);
+        kotlin.ResultKt.throwOnFailure(result);
         H.b0_2 sentFlag = this.sentFlag;
         if (!((Boolean) sentFlag.getValue()).booleanValue()) {
             billing.BillingComposables.openCheckout(this.context, this.email);

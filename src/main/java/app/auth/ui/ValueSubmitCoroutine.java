@@ -31,7 +31,7 @@ public final class ValueSubmitCoroutine extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.label != 0) {
             return kotlin.Unit.INSTANCE;
         }

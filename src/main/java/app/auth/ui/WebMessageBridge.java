@@ -71,7 +71,7 @@ public final class WebMessageBridge {
             }
         } catch (Throwable t) {
             // Malformed JSON or any other failure ends up here, and nothing is posted.
-            t1.d_2.m(t);
+            kotlin.ResultKt.createFailure(t);
         }
     }
 }

@@ -80,7 +80,7 @@ public final class AuthCheckCoroutine extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Account account = (Account) this.accountState.getValue();
         if (account == null) {
             return kotlin.Unit.INSTANCE;

@@ -84,14 +84,14 @@ public final class CheckoutJob extends T1.i_2 implements Z1.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                t1.d_2.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (new CheckoutOpener(this.$api, this.$method, this.$plan, this.$checkoutUrlState, this.$activity, this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$scope, this.$context, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingStatusState, this.$billingErrorState, this.$pendingMethodState, this.$billingVisibleState, this.$settingsVisibleState, this.$accountState).open(this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                t1.d_2.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -82,7 +82,7 @@ public final class ConnectTask extends T1.i_2 implements Z1.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                t1.d_2.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 // PlanLoader takes the states in the order resetSession uses them, the plan and the
                 // account first and the loading flag last.
@@ -91,7 +91,7 @@ public final class ConnectTask extends T1.i_2 implements Z1.e_2 {
                 }
                 break;
             case 1:
-                t1.d_2.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

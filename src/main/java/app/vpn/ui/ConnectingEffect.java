@@ -59,7 +59,7 @@ public final class ConnectingEffect extends T1.i_2 implements Z1.e_2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                t1.d_2.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (!(Boolean) this.connectingState.getValue()) {
                     return kotlin.Unit.INSTANCE;
                 }
@@ -69,7 +69,7 @@ public final class ConnectingEffect extends T1.i_2 implements Z1.e_2 {
                 }
                 break;
             case 1:
-                t1.d_2.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -38,10 +38,10 @@ public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.$activity;
         String str = this.$peerId;
-        // Every failure is caught below and passed to t1.d_2.m, including the ApiException after a
+        // Every failure is caught below and passed to kotlin.ResultKt.createFailure, including the ApiException after a
         // failed refresh. The job returns the unit value either way.
         try {
             AuthRepository authRepository = mainActivity.authRepo;
@@ -70,7 +70,7 @@ public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
             }
             kotlin.io.CloseableKt.closeFinally(uVarGet, null);
         } catch (Throwable th) {
-            t1.d_2.m(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -88,7 +88,7 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
     public final Object f(Object obj) {
         SharedPreferences sharedPreferencesA;
         BillingStatus billingStatus;
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Without an account nothing is read and no refresh starts.
         if (this.$accountFlow.getValue() != null) {
             Account accountInfo = (Account) this.$accountFlow.getValue();

@@ -28,7 +28,7 @@ public final class LogoutAllJob extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Any exception is swallowed, so the job always ends with the unit value. The response is
         // closed without being read.
         try {

@@ -86,7 +86,7 @@ public final class PaymentPollingEffect extends T1.i_2 implements Z1.e_2 {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                t1.d_2.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 // The checkout URL is the refresher's token and the payment check its pending flag.
                 if (new AccountRefresher(this.$polling, this.$delayMillis, this.$context, this.$blockingMessageState, this.$blockingCheckState, this.$accountState, this.$api, this.$billingStatusState, this.$billingVisibleState, this.$billingErrorState, this.$activity, this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$scope, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingNoticeState, this.$settingsVisibleState).refresh(this) == suspended) {
@@ -94,7 +94,7 @@ public final class PaymentPollingEffect extends T1.i_2 implements Z1.e_2 {
                 }
                 break;
             case 1:
-                t1.d_2.E(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

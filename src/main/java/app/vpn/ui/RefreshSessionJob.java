@@ -27,7 +27,7 @@ public final class RefreshSessionJob extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.$tokenProvider.refresh();
     }
 }

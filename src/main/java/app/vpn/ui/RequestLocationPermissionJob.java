@@ -39,7 +39,7 @@ public final class RequestLocationPermissionJob extends T1.i_2 implements Z1.e_2
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Nothing happens while billing status is null.
         if (this.$billingStatusFlow.getValue() != null) {
             Context context = this.$context;

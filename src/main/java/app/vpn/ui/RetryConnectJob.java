@@ -89,7 +89,7 @@ public final class RetryConnectJob extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both a positive count and a signed-in account are required; otherwise nothing changes.
         if (this.$retryCount > 0 && this.$accountFlow.getValue() != null) {
             // Clearing the status makes ConnectVpnAction refuse to connect until the refresh sets

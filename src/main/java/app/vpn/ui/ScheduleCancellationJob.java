@@ -86,7 +86,7 @@ public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             new CancelSubscriptionTask(this.$api, null).invoke(this.$scope, null);
             BillingStatus status = this.$api.fetchStatus();

@@ -75,7 +75,7 @@ public final class SessionEffect extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object f(Object obj) {
-        t1.d_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.accountState.getValue() == null) {
             return kotlin.Unit.INSTANCE;
         }
