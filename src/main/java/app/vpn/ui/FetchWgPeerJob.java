@@ -41,8 +41,8 @@ public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
         kotlin.ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.$activity;
         String str = this.$peerId;
-        // Every failure is caught below and passed to kotlin.ResultKt.createFailure, including the ApiException after a
-        // failed refresh. The job returns the unit value either way.
+        // Every failure is caught below and passed to kotlin.ResultKt.createFailure, including the
+        // ApiException after a failed refresh. The job returns the unit value either way.
         try {
             AuthRepository authRepository = mainActivity.authRepo;
             if (authRepository == null) {
