@@ -39,9 +39,9 @@ public final class d_2 {
     }
 
     // createCompositionCoroutineScope: the effect context under a job of its own.
-    public static o2.d_2 x(p_2 composer) {
+    public static kotlinx.coroutines.internal.ContextScope x(p_2 composer) {
         kotlin.coroutines.CoroutineContext context = composer.b.h();
-        return new o2.d_2(context.plus(JobKt.Job(JobKt.getJob(context))));
+        return new kotlinx.coroutines.internal.ContextScope(context.plus(JobKt.Job(JobKt.getJob(context))));
     }
 
     // DisposableEffect(key, effect)

@@ -8,9 +8,9 @@ import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class x_2 implements RememberObserver {
-    public final o2.d_2 d;
+    public final kotlinx.coroutines.internal.ContextScope d;
 
-    public x_2(o2.d_2 scope) {
+    public x_2(kotlinx.coroutines.internal.ContextScope scope) {
         this.d = scope;
     }
 

@@ -29,7 +29,7 @@ public abstract class i_2 extends ContinuationImpl implements SuspendFunction, R
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return b((Continuation) completion, o2.d_2.of(value));
+        return b((Continuation) completion, value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stands in for kotlin.jvm.functions.Function2 under its shortened name: i(p1, p2) is
 // invoke(p1, p2). When kotlinx.coroutines invokes a suspend body with its own scope and
-// completion, they are passed on under the names the bodies cast them to (j2.v_2, R1.d_2).
+// completion, the completion is passed on under the name the bodies cast it to (R1.d_2).
 package Z1;
 
 public interface e_2 extends Function2<Object, Object, Object> {
@@ -8,6 +8,6 @@ public interface e_2 extends Function2<Object, Object, Object> {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return i(o2.d_2.of(p1), R1.d_2.of(p2));
+        return i(p1, R1.d_2.of(p2));
     }
 }

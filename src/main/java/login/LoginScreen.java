@@ -70,7 +70,7 @@ public final class LoginScreen {
                 scopeSlot = new H.x_2(H.d_2.x(composer2));
                 composer2.f0(scopeSlot);
             }
-            o2.d_2 scope = ((H.x_2) scopeSlot).d;
+            kotlinx.coroutines.internal.ContextScope scope = ((H.x_2) scopeSlot).d;
             Object handlerSlot = composer2.N();
             if (handlerSlot == empty) {
                 handlerSlot = new Handler(Looper.getMainLooper());

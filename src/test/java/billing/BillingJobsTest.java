@@ -53,7 +53,7 @@ import vpn.api.model.BillingStatus;
 public class BillingJobsTest {
     private static final String EMAIL = "bea@example.com";
     private final Backend backend = new Backend();
-    private final o2.d_2 scope = new o2.d_2(Dispatchers.getMain().plus(JobKt.Job(null)));
+    private final kotlinx.coroutines.internal.ContextScope scope = new kotlinx.coroutines.internal.ContextScope(Dispatchers.getMain().plus(JobKt.Job(null)));
     private final H.b0_2 account = state(null), billingStatus = state(null), billingLoading = state(false),
             billingAction = state(false), billingError = state(null), billingNotice = state(null),
             blockingMessage = state(null), blockingCheck = state(false), billingVisible = state(false),
@@ -181,10 +181,10 @@ public class BillingJobsTest {
         try {
             // At start the cached plan shows, and a failed load keeps it without an error.
             billingStatus.setValue(null);
-            j2.w_2.q(scope, null, 0, new LoadBillingCacheJob(account, billingStatus, billingLoading, billingError,
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBillingCacheJob(account, billingStatus, billingLoading, billingError,
                     autoRestore, restoreIntent, pending, reconnect, retryCount, connected, connecting, rx, tx, elapsed,
                     startedAt, expiresAt, location, blockingMessage, billingNotice, billingVisible, settingsVisible, null,
-                    activity, activity, scope, api), 3);
+                    activity, activity, scope, api));
             await(() -> status() != null && !(Boolean) billingLoading.getValue());
             assertTrue(status().isPremium());
             assertNull(billingError.getValue());

@@ -87,7 +87,7 @@ public class SignOutDialogsTest {
     }
 
     private void signOut(String option) {
-        j2.v_2 scope = (j2.v_2) o2.d_2.of(CoroutineScopeKt.MainScope());
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.MainScope();
         StartupAction thisDeviceAction = new StartupAction(activity, s.get(0), s.get(1), s.get(2), s.get(3), s.get(4),
                 scope, activity, s.get(5), s.get(6), s.get(7), s.get(8), s.get(9), s.get(10), s.get(11), s.get(12),
                 s.get(13), s.get(14), s.get(15), s.get(16), s.get(17), s.get(18), s.get(19), 2);

@@ -142,7 +142,7 @@ public class MainActivity extends Activity implements LifecycleOwner, c.i_2.Host
             Function1 onConnecting, boolean retry, Function0 onFailed, Function0 onAuthError, Function1 onDns) {
         app.vpn.ui.VpnConnector connector = new app.vpn.ui.VpnConnector(activity, context, onAuthError, onConnecting,
                 onStatus, onFailed, onDns);
-        j2.w_2.q(scope, null, 0, (Function2) (s, continuation) -> connector.connect((Continuation) continuation), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (s, continuation) -> connector.connect((Continuation) continuation));
     }
 
     /** The wg-quick config of the registered peer with this device's private key. */

@@ -70,7 +70,7 @@ public class ConnectVpnTest {
     }
 
     private static void connect(MainActivity activity, List<String> calls, int expected) throws InterruptedException {
-        MainActivity.connectVpn(activity, activity, new o2.d_2(Dispatchers.getMain().plus(JobKt.Job(null))),
+        MainActivity.connectVpn(activity, activity, new kotlinx.coroutines.internal.ContextScope(Dispatchers.getMain().plus(JobKt.Job(null))),
                 it -> calls.add("status " + it), it -> calls.add("connecting " + it), false,
                 () -> calls.add("failed"), () -> calls.add("sign out"), it -> calls.add("dns " + it));
         for (int i = 0; i < 500 && calls.size() < expected; i++) {

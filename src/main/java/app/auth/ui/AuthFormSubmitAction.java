@@ -182,7 +182,7 @@ public final class AuthFormSubmitAction implements Function0 {
                 H.b0_2 loadingState = this.loadingState;
                 auth.AuthIcons.setFlag(loadingState, true);
                 SignInCoroutine signIn = new SignInCoroutine(this.onSuccess, tokenRequired, this.repository, identifierTypeState, authModeState, emailState, passwordState, tokenState, accountIdState, this.sessionState, tokenPromptState, this.accountState, promptReadyState, this.attemptCounter, errorState, this.resultState, noticeState, infoState, this.detailState, loadingState, null);
-                j2.w_2.q(this.scope, null, 0, signIn, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, signIn);
             }
         }
         return Unit.INSTANCE;

@@ -91,7 +91,7 @@ public final class AuthModeAction implements Function0 {
                     H.b0_2 fourthState = this.fourthState;
                     fourthState.setValue(null);
                     FetchStatusCall call = new FetchStatusCall(value, (AuthRepository) this.sixth, this.thirdState, fourthState, this.secondState, null);
-                    j2.w_2.q((CoroutineScope) this.fifth, null, 0, call, 3);
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.fifth, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, call);
                 }
                 return Unit.INSTANCE;
         }

@@ -29,7 +29,7 @@ public final class ClearFlagJob extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        j2.v_2 scope = (j2.v_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ClearFlagJob job = (ClearFlagJob) b((R1.d_2) obj2, scope);
         kotlin.Unit value = kotlin.Unit.INSTANCE;
         job.f(value);

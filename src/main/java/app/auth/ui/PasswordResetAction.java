@@ -61,7 +61,7 @@ public final class PasswordResetAction implements Function0 {
                     loadingState.setValue(Boolean.TRUE);
                     errorState.setValue(null);
                     EmailRequestCoroutine request = new EmailRequestCoroutine(this.repository, emailState, this.fourthState, (H.f0_2) this.extra, errorState, loadingState, null);
-                    j2.w_2.q(this.scope, null, 0, request, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, request);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class PasswordResetAction implements Function0 {
                 H.b0_2 errorState = this.errorState;
                 errorState.setValue(null);
                 ValueSubmitCoroutine request = new ValueSubmitCoroutine((String) this.extra, this.repository, this.thirdState, this.fourthState, errorState, loadingState, null);
-                j2.w_2.q(this.scope, null, 0, request, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, request);
                 return Unit.INSTANCE;
             }
         }

@@ -64,7 +64,7 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        j2.v_2 scope = (j2.v_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // The scope is passed as the ignored value. The result is always unit, and errors from f
         // propagate.
         ResetPasswordRequest request = (ResetPasswordRequest) b((R1.d_2) obj2, scope);

@@ -4,7 +4,7 @@ import auth.AuthRepository;
 
 public final class TokenSubmitHandler implements Z1.c_2 {
     public final boolean enabled;
-    public final j2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlin.jvm.functions.Function0 onSubmit;
     public final H.b0_2 tokenState;
     public final H.b0_2 errorState;
@@ -25,7 +25,7 @@ public final class TokenSubmitHandler implements Z1.c_2 {
     public final H.b0_2 linkState;
     public final H.b0_2 dialogState;
 
-    public TokenSubmitHandler(H.b0_2 mutableState, H.b0_2 mutableState2, H.b0_2 mutableState3, H.b0_2 mutableState4, j2.v_2 coroutineScope, kotlin.jvm.functions.Function0 callback, boolean z, AuthRepository billingRepository, H.b0_2 mutableState5, H.b0_2 mutableState6, H.b0_2 mutableState7, H.b0_2 mutableState8, H.b0_2 mutableState9, H.b0_2 mutableState10, H.b0_2 mutableState11, H.f0_2 cellRef, H.b0_2 mutableState12, H.b0_2 mutableState13, H.b0_2 mutableState14, H.b0_2 mutableState15, H.b0_2 mutableState16) {
+    public TokenSubmitHandler(H.b0_2 mutableState, H.b0_2 mutableState2, H.b0_2 mutableState3, H.b0_2 mutableState4, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function0 callback, boolean z, AuthRepository billingRepository, H.b0_2 mutableState5, H.b0_2 mutableState6, H.b0_2 mutableState7, H.b0_2 mutableState8, H.b0_2 mutableState9, H.b0_2 mutableState10, H.b0_2 mutableState11, H.f0_2 cellRef, H.b0_2 mutableState12, H.b0_2 mutableState13, H.b0_2 mutableState14, H.b0_2 mutableState15, H.b0_2 mutableState16) {
         this.tokenState = mutableState;
         this.errorState = mutableState2;
         this.loadingState = mutableState3;
@@ -59,7 +59,7 @@ public final class TokenSubmitHandler implements Z1.c_2 {
         if (kotlin.text.StringsKt.isBlank(submitted) || !((Boolean) this.loadingState.getValue()) || ((Boolean) this.submitState.getValue())) {
             // A token that cannot go out now is kept for the next sign-in request.
             if (!kotlin.text.StringsKt.isBlank(submitted)) {
-                j2.w_2.q(this.scope, null, 0, new SaveTokenJob(this.billing, submitted, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveTokenJob(this.billing, submitted, null));
             }
             return kotlin.Unit.INSTANCE;
         }
@@ -70,7 +70,7 @@ public final class TokenSubmitHandler implements Z1.c_2 {
 
         // tokenState goes eighth and submitState last here, which differs from the constructor's
         // order.
-        j2.w_2.q(this.scope, null, 0, new SignInCoroutine(this.onSubmit, this.enabled, this.billing, this.planState, this.periodState, this.renewState, this.dateState, this.tokenState, this.priceState, this.cancelState, this.loadingState, this.errorState, this.resultState, this.navigation, this.flagState, this.busyState, this.messageState, this.linkState, this.dialogState, this.submitState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInCoroutine(this.onSubmit, this.enabled, this.billing, this.planState, this.periodState, this.renewState, this.dateState, this.tokenState, this.priceState, this.cancelState, this.loadingState, this.errorState, this.resultState, this.navigation, this.flagState, this.busyState, this.messageState, this.linkState, this.dialogState, this.submitState, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,9 +36,9 @@ public final class AuthCheckCoroutine extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 settingsVisibleState;
     public final Context context;
     public final MainActivity activity;
-    public final j2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public AuthCheckCoroutine(H.b0_2 accountState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, R1.d_2 continuation, Context context, MainActivity activity, j2.v_2 scope) {
+    public AuthCheckCoroutine(H.b0_2 accountState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, R1.d_2 continuation, Context context, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         super(2, continuation);
         this.accountState = accountState;
         this.autoRestoreState = autoRestoreState;
@@ -90,18 +90,18 @@ public final class AuthCheckCoroutine extends T1.i_2 implements Z1.e_2 {
             // A tunnel's registered peer is read back too (FetchWgPeerJob).
             String peerId = storage.PrefsFactory.open(this.context, "veritas_vpn_state").getString("peer_id", null);
             if (peerId != null) {
-                j2.w_2.q(this.scope, j2.C.b, 0, new FetchWgPeerJob(this.activity, peerId, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchWgPeerJob(this.activity, peerId, null));
             }
         } catch (Exception e) {
             // Only a refused session (its refresh was refused and the session cleared) signs out.
             if (e instanceof ApiException) {
-                j2.w_2.q(this.scope, null, 0, new ScreenSetupTask(this.autoRestoreState, this.restoreIntentState,
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenSetupTask(this.autoRestoreState, this.restoreIntentState,
                         this.pendingState, this.reconnectState, this.retryCountState, this.connectedState,
                         this.connectingState, this.rxBytesState, this.txBytesState, this.elapsedState,
                         this.startedAtState, this.expiresAtState, this.locationState, this.billingStatusState,
                         this.blockingMessageState, this.billingErrorState, this.billingNoticeState,
                         this.billingVisibleState, this.settingsVisibleState, this.accountState, null, this.context,
-                        this.activity, this.scope), 3);
+                        this.activity, this.scope));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class CheckoutJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $pendingState;
     public final H.b0_2 $reconnectState;
     public final H.b0_2 $retryCountState;
-    public final j2.v_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final Context $context;
     public final H.b0_2 $connectedState;
     public final H.b0_2 $connectingState;
@@ -39,7 +39,7 @@ public final class CheckoutJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $settingsVisibleState;
     public final H.b0_2 $accountState;
 
-    public CheckoutJob(ApiService $api, String $method, String $plan, H.b0_2 $checkoutUrlState, MainActivity $activity, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, j2.v_2 $scope, Context $context, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $billingStatusState, H.b0_2 $billingErrorState, H.b0_2 $pendingMethodState, H.b0_2 $billingVisibleState, H.b0_2 $settingsVisibleState, H.b0_2 $accountState, R1.d_2 continuation) {
+    public CheckoutJob(ApiService $api, String $method, String $plan, H.b0_2 $checkoutUrlState, MainActivity $activity, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, kotlinx.coroutines.CoroutineScope $scope, Context $context, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $billingStatusState, H.b0_2 $billingErrorState, H.b0_2 $pendingMethodState, H.b0_2 $billingVisibleState, H.b0_2 $settingsVisibleState, H.b0_2 $accountState, R1.d_2 continuation) {
         super(2, continuation);
         this.$api = $api;
         this.$method = $method;

@@ -28,7 +28,7 @@ public final class ConnectVpnAction implements Z1.a_2 {
     public final H.b0_2 $handshakeFlow;
     public final H.b0_2 $peersFlow;
     public final H.b0_2 $reconnectFlow;
-    public final j2.v_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final H.b0_2 $selectedServerFlow;
     public final H.b0_2 $serversFlow;
     public final H.b0_2 $statusFlow;
@@ -42,7 +42,7 @@ public final class ConnectVpnAction implements Z1.a_2 {
     public final H.b0_2 $statusText;
     public final H.b0_2 $sessionFlow;
 
-    public ConnectVpnAction(Context context, H.b0_2 $connectingFlow, H.b0_2 $disconnectingFlow, H.b0_2 $busyFlow, H.b0_2 $billingStatusFlow, H.b0_2 $errorFlow, H.b0_2 $vpnRequested, MainActivity $activity, H.b0_2 $reconnectFlow, H.b0_2 $statusFlow, c.i_2 $vpnPermissionLauncher, c.i_2 $locationLauncher, j2.v_2 $scope, H.b0_2 $serversFlow, H.b0_2 $selectedServerFlow, H.b0_2 $tunnelStateFlow, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $peersFlow, H.b0_2 $lastErrorFlow, H.b0_2 $vpnActiveFlow, H.b0_2 $statusFlag, H.b0_2 $userAccountFlow, H.b0_2 $billingTierFlow, H.b0_2 $billingCacheFlow, H.b0_2 $statusText, H.b0_2 $sessionFlow) {
+    public ConnectVpnAction(Context context, H.b0_2 $connectingFlow, H.b0_2 $disconnectingFlow, H.b0_2 $busyFlow, H.b0_2 $billingStatusFlow, H.b0_2 $errorFlow, H.b0_2 $vpnRequested, MainActivity $activity, H.b0_2 $reconnectFlow, H.b0_2 $statusFlow, c.i_2 $vpnPermissionLauncher, c.i_2 $locationLauncher, kotlinx.coroutines.CoroutineScope $scope, H.b0_2 $serversFlow, H.b0_2 $selectedServerFlow, H.b0_2 $tunnelStateFlow, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $peersFlow, H.b0_2 $lastErrorFlow, H.b0_2 $vpnActiveFlow, H.b0_2 $statusFlag, H.b0_2 $userAccountFlow, H.b0_2 $billingTierFlow, H.b0_2 $billingCacheFlow, H.b0_2 $statusText, H.b0_2 $sessionFlow) {
         this.$context = context;
         this.$connectingFlow = $connectingFlow;
         this.$vpnRequested = $vpnRequested;

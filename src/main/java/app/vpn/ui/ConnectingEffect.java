@@ -22,13 +22,13 @@ public final class ConnectingEffect extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 autoRestoreState;
     public final H.b0_2 statusMessageState;
     public final Context context;
-    public final j2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final H.b0_2 pendingState;
     public final H.b0_2 connectedState;
     public int label;
 
     public ConnectingEffect(MainActivity activity, H.b0_2 connectingState, H.b0_2 restoreIntentState,
-            H.b0_2 autoRestoreState, H.b0_2 statusMessageState, Context context, j2.v_2 scope, H.b0_2 pendingState,
+            H.b0_2 autoRestoreState, H.b0_2 statusMessageState, Context context, kotlinx.coroutines.CoroutineScope scope, H.b0_2 pendingState,
             H.b0_2 connectedState, R1.d_2 continuation) {
         super(2, continuation);
         this.activity = activity;

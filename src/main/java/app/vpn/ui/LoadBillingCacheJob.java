@@ -23,7 +23,7 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $bytesOutFlow;
     public final H.b0_2 $handshakeFlow;
     public final H.b0_2 $peersFlow;
-    public final j2.v_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final H.b0_2 $serversFlow;
     public final H.b0_2 $authFlow;
     public final ApiService $tokenStore;
@@ -41,7 +41,7 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $reconnectFlow;
     public final H.b0_2 $refreshFlow;
 
-    public LoadBillingCacheJob(H.b0_2 $accountFlow, H.b0_2 $billingStatusFlow, H.b0_2 $billingCacheFlow, H.b0_2 $authFlow, H.b0_2 $statusFlag, H.b0_2 $errorFlow, H.b0_2 $tierFlow, H.b0_2 $paymentFlow, H.b0_2 $periodFlow, H.b0_2 $cancelFlow, H.b0_2 $premiumFlow, H.b0_2 $paymentStateFlow, H.b0_2 $paymentMessageFlow, H.b0_2 $pollFlow, H.b0_2 $reconnectFlow, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $peersFlow, H.b0_2 $currencyFlow, H.b0_2 $refreshFlow, R1.d_2 continuation, Context $context, MainActivity $activity, j2.v_2 $scope, ApiService $tokenStore) {
+    public LoadBillingCacheJob(H.b0_2 $accountFlow, H.b0_2 $billingStatusFlow, H.b0_2 $billingCacheFlow, H.b0_2 $authFlow, H.b0_2 $statusFlag, H.b0_2 $errorFlow, H.b0_2 $tierFlow, H.b0_2 $paymentFlow, H.b0_2 $periodFlow, H.b0_2 $cancelFlow, H.b0_2 $premiumFlow, H.b0_2 $paymentStateFlow, H.b0_2 $paymentMessageFlow, H.b0_2 $pollFlow, H.b0_2 $reconnectFlow, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $peersFlow, H.b0_2 $currencyFlow, H.b0_2 $refreshFlow, R1.d_2 continuation, Context $context, MainActivity $activity, kotlinx.coroutines.CoroutineScope $scope, ApiService $tokenStore) {
         super(2, continuation);
         this.$context = $context;
         this.$accountFlow = $accountFlow;

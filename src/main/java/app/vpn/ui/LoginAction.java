@@ -13,7 +13,7 @@ import cloud.veritasvpn.MainActivity;
  * pendingMethodState is null.
  */
 public final class LoginAction implements Z1.e_2 {
-    public final j2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 pendingMethodState;
     public final b0_2 checkoutErrorState;
     public final ApiService apiClient;
@@ -38,7 +38,7 @@ public final class LoginAction implements Z1.e_2 {
     public final b0_2 noticeState;
     public final b0_2 updateState;
 
-    public LoginAction(j2.v_2 scope, b0_2 pendingMethodState, b0_2 checkoutErrorState, ApiService apiClient, b0_2 accountState, MainActivity activity, b0_2 emailState, b0_2 planState, b0_2 expiryState, b0_2 devicesState, b0_2 serversState, Context context, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState) {
+    public LoginAction(kotlinx.coroutines.CoroutineScope scope, b0_2 pendingMethodState, b0_2 checkoutErrorState, ApiService apiClient, b0_2 accountState, MainActivity activity, b0_2 emailState, b0_2 planState, b0_2 expiryState, b0_2 devicesState, b0_2 serversState, Context context, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState) {
         this.scope = scope;
         this.pendingMethodState = pendingMethodState;
         this.checkoutErrorState = checkoutErrorState;
@@ -81,7 +81,7 @@ public final class LoginAction implements Z1.e_2 {
             // pendingMethodState and checkoutErrorState are handed to CheckoutOpener. This class
             // never sets pending back to null, so later calls stay ignored until something else
             // does.
-            j2.w_2.q(this.scope, null, 0, new CheckoutJob(this.apiClient, str, str2, this.accountState, this.activity, this.emailState, this.planState, this.expiryState, this.devicesState, this.serversState, this.scope, this.context, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.checkoutErrorState, this.pendingMethodState, this.errorState, this.noticeState, this.updateState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckoutJob(this.apiClient, str, str2, this.accountState, this.activity, this.emailState, this.planState, this.expiryState, this.devicesState, this.serversState, this.scope, this.context, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.checkoutErrorState, this.pendingMethodState, this.errorState, this.noticeState, this.updateState, null));
         }
         // The same result is returned whether or not a checkout was started, so callers cannot
         // tell an ignored call apart.

@@ -22,12 +22,12 @@ public final class LogoutAction implements Z1.a_2 {
     public final H.b0_2 $statusFlag;
     public final H.b0_2 $serversFlow;
     public final H.b0_2 $selectedServerFlow;
-    public final j2.v_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final H.b0_2 $statusText;
     public final H.b0_2 $tunnelStateFlow;
     public final H.b0_2 $billingStatusFlow;
 
-    public LogoutAction(MainActivity $activity, H.b0_2 $connectingFlow, H.b0_2 $disconnectingFlow, H.b0_2 $busyFlow, H.b0_2 $vpnActiveFlow, H.b0_2 $billingStatusFlow, H.b0_2 $errorFlow, Context $context, H.b0_2 $statusText, H.b0_2 $tunnelStateFlow, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $serversFlow, H.b0_2 $selectedServerFlow, H.b0_2 $peersFlow, j2.v_2 $scope) {
+    public LogoutAction(MainActivity $activity, H.b0_2 $connectingFlow, H.b0_2 $disconnectingFlow, H.b0_2 $busyFlow, H.b0_2 $vpnActiveFlow, H.b0_2 $billingStatusFlow, H.b0_2 $errorFlow, Context $context, H.b0_2 $statusText, H.b0_2 $tunnelStateFlow, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $serversFlow, H.b0_2 $selectedServerFlow, H.b0_2 $peersFlow, kotlinx.coroutines.CoroutineScope $scope) {
         this.$activity = $activity;
         this.$connectingFlow = $connectingFlow;
         this.$disconnectingFlow = $disconnectingFlow;

@@ -14,7 +14,7 @@ import service.ApiService;
  */
 public final class MainScreenAction implements Z1.a_2 {
     public final int kind;
-    public final j2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final ApiService api;
     public final MainActivity activity;
@@ -41,7 +41,7 @@ public final class MainScreenAction implements Z1.a_2 {
     public final H.b0_2 expiresAtState;
     public final H.b0_2 locationState;
 
-    private MainScreenAction(int kind, j2.v_2 scope, Context context, ApiService api, MainActivity activity, H.b0_2 accountState, H.b0_2 billingStatusState, H.b0_2 billingLoadingState, H.b0_2 billingActionState, H.b0_2 billingErrorState, H.b0_2 blockingMessageState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState) {
+    private MainScreenAction(int kind, kotlinx.coroutines.CoroutineScope scope, Context context, ApiService api, MainActivity activity, H.b0_2 accountState, H.b0_2 billingStatusState, H.b0_2 billingLoadingState, H.b0_2 billingActionState, H.b0_2 billingErrorState, H.b0_2 blockingMessageState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;
@@ -72,22 +72,22 @@ public final class MainScreenAction implements Z1.a_2 {
     }
 
     /** Kind 0, close checkout. */
-    public MainScreenAction(H.b0_2 blockingMessageState, j2.v_2 scope, H.b0_2 accountState, H.b0_2 billingLoadingState, H.b0_2 billingErrorState, Context context, ApiService api, H.b0_2 billingStatusState, MainActivity activity, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState) {
+    public MainScreenAction(H.b0_2 blockingMessageState, kotlinx.coroutines.CoroutineScope scope, H.b0_2 accountState, H.b0_2 billingLoadingState, H.b0_2 billingErrorState, Context context, ApiService api, H.b0_2 billingStatusState, MainActivity activity, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState) {
         this(0, scope, context, api, activity, accountState, billingStatusState, billingLoadingState, null, billingErrorState, blockingMessageState, billingNoticeState, billingVisibleState, settingsVisibleState, autoRestoreState, restoreIntentState, pendingState, reconnectState, retryCountState, connectedState, connectingState, rxBytesState, txBytesState, elapsedState, startedAtState, expiresAtState, locationState);
     }
 
     /** Kind 1, schedule cancellation; billingActionState is the scheduling flag. */
-    public MainScreenAction(j2.v_2 scope, H.b0_2 billingActionState, ApiService api, H.b0_2 billingStatusState, MainActivity activity, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, Context context, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 accountState) {
+    public MainScreenAction(kotlinx.coroutines.CoroutineScope scope, H.b0_2 billingActionState, ApiService api, H.b0_2 billingStatusState, MainActivity activity, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, Context context, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 accountState) {
         this(1, scope, context, api, activity, accountState, billingStatusState, null, billingActionState, billingErrorState, blockingMessageState, billingNoticeState, billingVisibleState, settingsVisibleState, autoRestoreState, restoreIntentState, pendingState, reconnectState, retryCountState, connectedState, connectingState, rxBytesState, txBytesState, elapsedState, startedAtState, expiresAtState, locationState);
     }
 
     /** Kinds 2 and 3, the plan reload; the arguments are startConnection's. */
-    public MainScreenAction(j2.v_2 scope, H.b0_2 accountState, H.b0_2 billingLoadingState, H.b0_2 billingErrorState, Context context, ApiService api, H.b0_2 billingStatusState, MainActivity activity, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 blockingMessageState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, int kind) {
+    public MainScreenAction(kotlinx.coroutines.CoroutineScope scope, H.b0_2 accountState, H.b0_2 billingLoadingState, H.b0_2 billingErrorState, Context context, ApiService api, H.b0_2 billingStatusState, MainActivity activity, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 blockingMessageState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, int kind) {
         this(kind, scope, context, api, activity, accountState, billingStatusState, billingLoadingState, null, billingErrorState, blockingMessageState, billingNoticeState, billingVisibleState, settingsVisibleState, autoRestoreState, restoreIntentState, pendingState, reconnectState, retryCountState, connectedState, connectingState, rxBytesState, txBytesState, elapsedState, startedAtState, expiresAtState, locationState);
     }
 
     /** Kind 4, open billing. */
-    public MainScreenAction(H.b0_2 billingVisibleState, H.b0_2 billingStatusState, j2.v_2 scope, H.b0_2 accountState, H.b0_2 billingLoadingState, H.b0_2 billingErrorState, Context context, ApiService api, MainActivity activity, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 blockingMessageState, H.b0_2 billingNoticeState, H.b0_2 settingsVisibleState) {
+    public MainScreenAction(H.b0_2 billingVisibleState, H.b0_2 billingStatusState, kotlinx.coroutines.CoroutineScope scope, H.b0_2 accountState, H.b0_2 billingLoadingState, H.b0_2 billingErrorState, Context context, ApiService api, MainActivity activity, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 blockingMessageState, H.b0_2 billingNoticeState, H.b0_2 settingsVisibleState) {
         this(4, scope, context, api, activity, accountState, billingStatusState, billingLoadingState, null, billingErrorState, blockingMessageState, billingNoticeState, billingVisibleState, settingsVisibleState, autoRestoreState, restoreIntentState, pendingState, reconnectState, retryCountState, connectedState, connectingState, rxBytesState, txBytesState, elapsedState, startedAtState, expiresAtState, locationState);
     }
 
@@ -108,7 +108,7 @@ public final class MainScreenAction implements Z1.a_2 {
                 if (!((Boolean) this.billingActionState.getValue()).booleanValue()) {
                     this.billingActionState.setValue(Boolean.TRUE);
                     this.billingErrorState.setValue(null);
-                    j2.w_2.q(this.scope, j2.C.b, 0, new ScheduleCancellationJob(this.api, this.context, this.activity, this.scope, this.billingActionState, this.autoRestoreState, this.restoreIntentState, this.pendingState, this.reconnectState, this.retryCountState, this.connectedState, this.connectingState, this.rxBytesState, this.txBytesState, this.elapsedState, this.startedAtState, this.expiresAtState, this.locationState, this.billingStatusState, this.blockingMessageState, this.billingErrorState, this.billingNoticeState, this.billingVisibleState, this.settingsVisibleState, this.accountState, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleCancellationJob(this.api, this.context, this.activity, this.scope, this.billingActionState, this.autoRestoreState, this.restoreIntentState, this.pendingState, this.reconnectState, this.retryCountState, this.connectedState, this.connectingState, this.rxBytesState, this.txBytesState, this.elapsedState, this.startedAtState, this.expiresAtState, this.locationState, this.billingStatusState, this.blockingMessageState, this.billingErrorState, this.billingNoticeState, this.billingVisibleState, this.settingsVisibleState, this.accountState, null));
                 }
                 break;
             case 4:

@@ -97,7 +97,7 @@ public final class MainScreenContent implements Z1.Function2 {
                 if (accessToken != null) {
                     // Each successful call overwrites activity.disconnectJob; the earlier job reference
                     // is replaced here, not cancelled.
-                    activity.disconnectJob = j2.w_2.q(scope, j2.C.b, 0, new DeletePeerTask(token, accessToken, null), 2);
+                    activity.disconnectJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeletePeerTask(token, accessToken, null));
                 }
             }
             return;
@@ -239,12 +239,12 @@ public final class MainScreenContent implements Z1.Function2 {
             busyState.setValue(Boolean.TRUE);
             // Clears the previous attempt's error before the new attempt starts.
             errorState.setValue(null);
-            j2.w_2.q(scope, null, 0,
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new ConnectTask(retryState, accountState, errorState, connectingState, pendingState, sessionState,
                     autoReconnectState, retryCountState, statusMessageState, connectedState, rxBytesState,
                     txBytesState, elapsedState, startedAtState, expiresAtState, locationState, billingStatusState,
                     blockingMessageState, billingErrorState, billingNoticeState, busyState, null, context, activity,
-                    scope, apiClient), 3);
+                    scope, apiClient));
         }
     }
 
@@ -262,7 +262,7 @@ public final class MainScreenContent implements Z1.Function2 {
             H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState,
             H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState,
             H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 accountState,
-            Context context, c.i_2 permissionLauncher, MainActivity activity, j2.v_2 scope) {
+            Context context, c.i_2 permissionLauncher, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         SharedPreferences preferences = storage.PrefsFactory.open(context, "veritasvpn_permissions");
         boolean alreadyPrompted = preferences.getBoolean("notification_permission_prompted", false);
@@ -335,12 +335,12 @@ public final class MainScreenContent implements Z1.Function2 {
                         if (scopeSlot == empty) {
                             // The scope is kept inside an H.x_2 holder. The scope read from its d
                             // field is the one every action and effect below receives.
-                            o2.d_2 newScope = H.d_2.x(composer);
+                            kotlinx.coroutines.internal.ContextScope newScope = H.d_2.x(composer);
                             H.x_2 canceller = new H.x_2(newScope);
                             composer.f0(canceller);
                             scopeSlot = canceller;
                         }
-                        o2.d_2 scope = ((H.x_2) scopeSlot).d;
+                        kotlinx.coroutines.internal.ContextScope scope = ((H.x_2) scopeSlot).d;
                         composer.W(790531782);
                         Object apiSlot = composer.N();
                         if (apiSlot == empty) {

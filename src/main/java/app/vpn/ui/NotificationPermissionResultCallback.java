@@ -39,9 +39,9 @@ public final class NotificationPermissionResultCallback implements Z1.c_2 {
     public final Context context;
     public final c.i_2 consentLauncher;
     public final MainActivity activity;
-    public final j2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public NotificationPermissionResultCallback(H.b0_2 statusMessageState, H.b0_2 permissionRequestedState, H.b0_2 permissionDeniedState, H.b0_2 connectingState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 connectedState, H.b0_2 retryCountState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 accountState, Context context, c.i_2 consentLauncher, MainActivity activity, j2.v_2 scope) {
+    public NotificationPermissionResultCallback(H.b0_2 statusMessageState, H.b0_2 permissionRequestedState, H.b0_2 permissionDeniedState, H.b0_2 connectingState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 connectedState, H.b0_2 retryCountState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 accountState, Context context, c.i_2 consentLauncher, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         this.statusMessageState = statusMessageState;
         this.permissionRequestedState = permissionRequestedState;
         this.permissionDeniedState = permissionDeniedState;

@@ -11,7 +11,7 @@ import cloud.veritasvpn.MainActivity;
  */
 public final class ResumeObserver implements androidx.lifecycle.q_2 {
     public final b0_2 sessionState;
-    public final j2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MainActivity activity;
     public final b0_2 accountState;
     public final b0_2 emailState;
@@ -39,7 +39,7 @@ public final class ResumeObserver implements androidx.lifecycle.q_2 {
      * with context, activity and scope last. Callers must match this exact sequence, since the
      * state holders share one type.
      */
-    public ResumeObserver(b0_2 sessionState, b0_2 accountState, b0_2 emailState, b0_2 planState, b0_2 expiryState, b0_2 devicesState, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState, Context context, MainActivity activity, j2.v_2 scope) {
+    public ResumeObserver(b0_2 sessionState, b0_2 accountState, b0_2 emailState, b0_2 planState, b0_2 expiryState, b0_2 devicesState, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState, Context context, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         this.sessionState = sessionState;
         this.scope = scope;
         this.activity = activity;
@@ -73,7 +73,7 @@ public final class ResumeObserver implements androidx.lifecycle.q_2 {
             // registration is picked up on the next resume. Each qualifying resume starts its own
             // coroutine, and one still running from an earlier resume is not waited for. Other
             // events are ignored.
-            j2.w_2.q(this.scope, j2.C.b, 0, new AuthCheckCoroutine(this.sessionState, this.accountState, this.emailState, this.planState, this.expiryState, this.devicesState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, null, this.context, this.activity, this.scope), 2);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthCheckCoroutine(this.sessionState, this.accountState, this.emailState, this.planState, this.expiryState, this.devicesState, this.serversState, this.selectedServerState, this.serverErrorState, this.trafficState, this.limitState, this.resetDateState, this.statusState, this.messageState, this.loadingState, this.refreshingState, this.errorState, this.noticeState, this.updateState, this.updateUrlState, null, this.context, this.activity, this.scope));
         }
     }
 }

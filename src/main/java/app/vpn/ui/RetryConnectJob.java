@@ -26,7 +26,7 @@ public final class RetryConnectJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $premiumFlow;
     public final H.b0_2 $peerFlow;
     public final H.b0_2 $planFlow;
-    public final j2.v_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final H.b0_2 $serversFlow;
     public final H.b0_2 $tierFlow;
     public final H.b0_2 $timerFlow;
@@ -42,7 +42,7 @@ public final class RetryConnectJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $reconnectFlow;
     public final H.b0_2 $billingCacheFlow;
 
-    public RetryConnectJob(int $retryCount, H.b0_2 $accountFlow, H.b0_2 $billingStatusFlow, H.b0_2 $billingCacheFlow, H.b0_2 $errorFlow, H.b0_2 $reconnectFlow, j2.v_2 $scope, H.b0_2 $tokenStore, Context $context, ApiService $tokenProvider, H.b0_2 $tierFlow, MainActivity $activity, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $peersFlow, H.b0_2 $serversFlow, H.b0_2 $billingTierFlow, H.b0_2 $paymentFlow, H.b0_2 $periodFlow, H.b0_2 $cancelFlow, H.b0_2 $premiumFlow, H.b0_2 $tunnelStateFlow, H.b0_2 $authFlow, H.b0_2 $connectingFlow, H.b0_2 $busyFlow, H.b0_2 $selectedServerFlow, R1.d_2 continuation) {
+    public RetryConnectJob(int $retryCount, H.b0_2 $accountFlow, H.b0_2 $billingStatusFlow, H.b0_2 $billingCacheFlow, H.b0_2 $errorFlow, H.b0_2 $reconnectFlow, kotlinx.coroutines.CoroutineScope $scope, H.b0_2 $tokenStore, Context $context, ApiService $tokenProvider, H.b0_2 $tierFlow, MainActivity $activity, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $peersFlow, H.b0_2 $serversFlow, H.b0_2 $billingTierFlow, H.b0_2 $paymentFlow, H.b0_2 $periodFlow, H.b0_2 $cancelFlow, H.b0_2 $premiumFlow, H.b0_2 $tunnelStateFlow, H.b0_2 $authFlow, H.b0_2 $connectingFlow, H.b0_2 $busyFlow, H.b0_2 $selectedServerFlow, R1.d_2 continuation) {
         super(2, continuation);
         this.$retryCount = $retryCount;
         this.$accountFlow = $accountFlow;

@@ -19,7 +19,7 @@ public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
     public final ApiService $api;
     public final Context $context;
     public final MainActivity $activity;
-    public final j2.v_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final H.b0_2 $schedulingState;
     public final H.b0_2 $autoRestoreState;
     public final H.b0_2 $restoreIntentState;
@@ -42,7 +42,7 @@ public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $settingsVisibleState;
     public final H.b0_2 $accountState;
 
-    public ScheduleCancellationJob(ApiService $api, Context $context, MainActivity $activity, j2.v_2 $scope, H.b0_2 $schedulingState, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $billingStatusState, H.b0_2 $blockingMessageState, H.b0_2 $billingErrorState, H.b0_2 $billingNoticeState, H.b0_2 $billingVisibleState, H.b0_2 $settingsVisibleState, H.b0_2 $accountState, R1.d_2 continuation) {
+    public ScheduleCancellationJob(ApiService $api, Context $context, MainActivity $activity, kotlinx.coroutines.CoroutineScope $scope, H.b0_2 $schedulingState, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $billingStatusState, H.b0_2 $blockingMessageState, H.b0_2 $billingErrorState, H.b0_2 $billingNoticeState, H.b0_2 $billingVisibleState, H.b0_2 $settingsVisibleState, H.b0_2 $accountState, R1.d_2 continuation) {
         super(2, continuation);
         this.$api = $api;
         this.$context = $context;
@@ -94,7 +94,7 @@ public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
             BillingCacheKt.updateBillingStatus(this.$context, ((auth.Account) this.$accountState.getValue()).id, status);
         } catch (Exception e) {
             if (e instanceof ApiException) {
-                j2.w_2.q(this.$scope, null, 0, new ScreenSetupTask(this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingStatusState, this.$blockingMessageState, this.$billingErrorState, this.$billingNoticeState, this.$billingVisibleState, this.$settingsVisibleState, this.$accountState, null, this.$context, this.$activity, this.$scope), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScreenSetupTask(this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingStatusState, this.$blockingMessageState, this.$billingErrorState, this.$billingNoticeState, this.$billingVisibleState, this.$settingsVisibleState, this.$accountState, null, this.$context, this.$activity, this.$scope));
             } else {
                 String message = e.getMessage();
                 this.$billingErrorState.setValue(message != null ? message : "Could not cancel your subscription.");

@@ -31,9 +31,9 @@ public final class SessionEffect extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 settingsVisibleState;
     public final Context context;
     public final MainActivity activity;
-    public final j2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SessionEffect(H.b0_2 connectedState, H.b0_2 accountState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, R1.d_2 continuation, Context context, MainActivity activity, j2.v_2 scope) {
+    public SessionEffect(H.b0_2 connectedState, H.b0_2 accountState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, R1.d_2 continuation, Context context, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         super(2, continuation);
         this.connectedState = connectedState;
         this.accountState = accountState;
@@ -83,12 +83,12 @@ public final class SessionEffect extends T1.i_2 implements Z1.e_2 {
         if ((Boolean) this.connectedState.getValue() && this.startedAtState.getValue() == null) {
             this.startedAtState.setValue(System.currentTimeMillis());
         }
-        j2.w_2.q(this.scope, j2.C.b, 0, new AuthCheckCoroutine(this.accountState, this.autoRestoreState,
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthCheckCoroutine(this.accountState, this.autoRestoreState,
                 this.restoreIntentState, this.pendingState, this.reconnectState, this.retryCountState,
                 this.connectedState, this.connectingState, this.rxBytesState, this.txBytesState, this.elapsedState,
                 this.startedAtState, this.expiresAtState, this.locationState, this.billingStatusState,
                 this.blockingMessageState, this.billingErrorState, this.billingNoticeState, this.billingVisibleState,
-                this.settingsVisibleState, null, this.context, this.activity, this.scope), 2);
+                this.settingsVisibleState, null, this.context, this.activity, this.scope));
         return kotlin.Unit.INSTANCE;
     }
 }

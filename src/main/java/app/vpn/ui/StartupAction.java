@@ -43,7 +43,7 @@ public final class StartupAction implements Z1.a_2 {
      * order differs from the other constructor, and most parameters share one type, so a misplaced
      * argument compiles but wires the wrong state.
      */
-    public StartupAction(b0_2 signedInState, b0_2 premiumState, b0_2 accountState, b0_2 emailState, b0_2 planState, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState, b0_2 dialogState, Context context, MainActivity activity, j2.v_2 scope) {
+    public StartupAction(b0_2 signedInState, b0_2 premiumState, b0_2 accountState, b0_2 emailState, b0_2 planState, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState, b0_2 dialogState, Context context, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = 3;
         this.activity = activity;
         this.scope = scope;
@@ -148,7 +148,7 @@ public final class StartupAction implements Z1.a_2 {
             if (token != null) {
                 // The task receives the token string read above and is not awaited. The local
                 // state below is reset straight away, regardless of how the task ends.
-                j2.w_2.q(coroutineScope, j2.C.b, 0, new LogoutAllJob(token, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutAllJob(token, null));
             }
             // Signed-in and premium flags are cleared on every run, with or without a stored
             // token. After that comes the rest of resetSession: connection, peer, tunnel, session.

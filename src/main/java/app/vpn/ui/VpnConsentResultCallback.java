@@ -15,7 +15,7 @@ import cloud.veritasvpn.MainActivity;
 public final class VpnConsentResultCallback implements Z1.c_2 {
     public final MainActivity activity;
     public final Context context;
-    public final j2.v_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final H.b0_2 permissionRequestedState;
     public final H.b0_2 permissionDeniedState;
     public final H.b0_2 statusMessageState;
@@ -40,7 +40,7 @@ public final class VpnConsentResultCallback implements Z1.c_2 {
     public final H.b0_2 settingsVisibleState;
     public final H.b0_2 accountState;
 
-    public VpnConsentResultCallback(MainActivity activity, Context context, j2.v_2 scope, H.b0_2 permissionRequestedState, H.b0_2 permissionDeniedState, H.b0_2 statusMessageState, H.b0_2 connectingState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 connectedState, H.b0_2 retryCountState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 accountState) {
+    public VpnConsentResultCallback(MainActivity activity, Context context, kotlinx.coroutines.CoroutineScope scope, H.b0_2 permissionRequestedState, H.b0_2 permissionDeniedState, H.b0_2 statusMessageState, H.b0_2 connectingState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 connectedState, H.b0_2 retryCountState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, H.b0_2 accountState) {
         this.activity = activity;
         this.context = context;
         this.scope = scope;

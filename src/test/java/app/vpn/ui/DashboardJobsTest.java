@@ -76,7 +76,7 @@ public class DashboardJobsTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ComposeHost host;
-    private final o2.d_2 scope = new o2.d_2(Dispatchers.getMain().plus(JobKt.Job(null)));
+    private final kotlinx.coroutines.internal.ContextScope scope = new kotlinx.coroutines.internal.ContextScope(Dispatchers.getMain().plus(JobKt.Job(null)));
     // In MainScreenContent's order.
     private final SnapshotMutableStateImpl account = st(null), connected = st(false), connecting = st(false),
             pending = st(false), autoRestore = st(false), restoreIntent = st(false), retryCount = st(0),
