@@ -3,7 +3,7 @@
 // completion, the completion is passed on under the name the bodies cast it to (R1.d_2).
 package Z1;
 
-public interface e_2 extends Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object i(Object p1, Object p2);
 
     @Override

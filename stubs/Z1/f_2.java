@@ -2,7 +2,7 @@
 // invoke(p1, p2, p3).
 package Z1;
 
-public interface f_2 extends Function3<Object, Object, Object, Object> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object h(Object p1, Object p2, Object p3);
 
     @Override

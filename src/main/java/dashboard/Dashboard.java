@@ -28,9 +28,9 @@ public final class Dashboard {
      * tunnel came up; location is the tunnel's DNS server. onReset signs out of this device and
      * onSignOut of all devices.
      */
-    public static final void render(boolean connected, boolean connecting, Z1.Function0 onToggle,
-            Z1.Function0 onDisconnect, Z1.Function0 onReset, Z1.Function0 onSignOut, Z1.Function0 onOpenBilling,
-            Z1.Function0 onOpenSettings, boolean premium, boolean hasBillingStatus, String statusMessage,
+    public static final void render(boolean connected, boolean connecting, kotlin.jvm.functions.Function0 onToggle,
+            kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onSignOut, kotlin.jvm.functions.Function0 onOpenBilling,
+            kotlin.jvm.functions.Function0 onOpenSettings, boolean premium, boolean hasBillingStatus, String statusMessage,
             Double latitude, Double longitude, long rxBytes, long txBytes, long handshakeMs, Long startedAt,
             Long expiresAt, String location, H.p_2 composer, int changed, int changed1) {
         composer = composer.startRestartGroup(1046381236);
@@ -70,7 +70,7 @@ public final class Dashboard {
      * connects when tapped. Nothing without a location.
      */
     public static final void MapPin(boolean connected, boolean connecting, Double latitude, Double longitude,
-            Z1.Function0 onClick, H.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, H.p_2 composer, int changed) {
         composer = composer.startRestartGroup(-1985513950);
         if (latitude != null && longitude != null) {
             composer.W(-1985509384);
@@ -115,9 +115,9 @@ public final class Dashboard {
      * sheet; each option asks for confirmation before it runs (onReset: this device, onSignOut: all
      * devices).
      */
-    public static final void layoutContent(boolean connected, Z1.Function0 onToggle, boolean connecting,
-            Z1.Function0 onDisconnect, Z1.Function0 onReset, Z1.Function0 onSignOut, Z1.Function0 onOpenBilling,
-            Z1.Function0 onOpenSettings, H.p_2 composer, int changed) {
+    public static final void layoutContent(boolean connected, kotlin.jvm.functions.Function0 onToggle, boolean connecting,
+            kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onSignOut, kotlin.jvm.functions.Function0 onOpenBilling,
+            kotlin.jvm.functions.Function0 onOpenSettings, H.p_2 composer, int changed) {
         composer = composer.startRestartGroup(-237613398);
         composer.W(-237611073);
         Object optionsSlot = composer.N();

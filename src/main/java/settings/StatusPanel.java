@@ -39,8 +39,8 @@ public final class StatusPanel {
     private StatusPanel() {
     }
 
-    public static final void show(boolean enabled, Set apps, boolean restartNeeded, Z1.Function1 onEnabledChange,
-            Z1.Function1 onAppsChange, Z1.Function0 onClose, H.p_2 composer, int changed) {
+    public static final void show(boolean enabled, Set apps, boolean restartNeeded, kotlin.jvm.functions.Function1 onEnabledChange,
+            kotlin.jvm.functions.Function1 onAppsChange, kotlin.jvm.functions.Function0 onClose, H.p_2 composer, int changed) {
         H.p_2 restartComposer = composer.startRestartGroup(-1286503421);
         H.V_2 empty = H.l_2.a;
         Context context = (Context) restartComposer.k(AndroidCompositionLocals_androidKt.b);

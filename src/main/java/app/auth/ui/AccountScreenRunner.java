@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import Z1.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs one of two composables with the stored arguments. Variant 0 calls

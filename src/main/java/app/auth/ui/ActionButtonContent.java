@@ -7,12 +7,12 @@ package app.auth.ui;
 public final class ActionButtonContent implements Z1.e_2 {
     public final boolean enabled;
     public final boolean isLoading;
-    public final Z1.Function0 onPrimary;
-    public final Z1.Function0 onSecondary;
-    public final Z1.Function0 onTertiary;
-    public final Z1.Function0 onQuaternary;
-    public final Z1.Function0 onQuinary;
-    public final Z1.Function0 onSenary;
+    public final kotlin.jvm.functions.Function0 onPrimary;
+    public final kotlin.jvm.functions.Function0 onSecondary;
+    public final kotlin.jvm.functions.Function0 onTertiary;
+    public final kotlin.jvm.functions.Function0 onQuaternary;
+    public final kotlin.jvm.functions.Function0 onQuinary;
+    public final kotlin.jvm.functions.Function0 onSenary;
     public final boolean isOutlined;
     public final boolean isRounded;
     public final String title;
@@ -31,7 +31,7 @@ public final class ActionButtonContent implements Z1.e_2 {
      * Six adjacent action parameters, three long colours and two nullable Longs share their types,
      * so swapping any two still compiles but passes values into the wrong ActionButton slot.
      */
-    public ActionButtonContent(boolean enabled, boolean isLoading, Z1.Function0 onPrimary, Z1.Function0 onSecondary, Z1.Function0 onTertiary, Z1.Function0 onQuaternary, Z1.Function0 onQuinary, Z1.Function0 onSenary, boolean isOutlined, boolean isRounded, String title, Double latitude, Double longitude, long colorPrimary, long colorSecondary, long colorTertiary, Long iconId, Long iconTint, String subtitle, int changedFlags, int changedFlags2) {
+    public ActionButtonContent(boolean enabled, boolean isLoading, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary, kotlin.jvm.functions.Function0 onQuaternary, kotlin.jvm.functions.Function0 onQuinary, kotlin.jvm.functions.Function0 onSenary, boolean isOutlined, boolean isRounded, String title, Double latitude, Double longitude, long colorPrimary, long colorSecondary, long colorTertiary, Long iconId, Long iconTint, String subtitle, int changedFlags, int changedFlags2) {
         this.enabled = enabled;
         this.isLoading = isLoading;
         this.onPrimary = onPrimary;

@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import E.T0_2;
 import kotlin.Unit;
-import Z1.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import y1.ColorScheme;
 

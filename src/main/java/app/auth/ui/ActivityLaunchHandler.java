@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback. Kinds 0 to 2 take a non-null String. The three-argument constructor fixes kind
  * 3, which takes a Boolean and may launch an action through MainActivity.
  */
-public final class ActivityLaunchHandler implements Z1.Function1 {
+public final class ActivityLaunchHandler implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final H.b0_2 state;
    public final Object owner;

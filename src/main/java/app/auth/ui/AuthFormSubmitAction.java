@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import H.Q0_2;
 import kotlin.Unit;
-import Z1.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import auth.AuthRepository;

@@ -1,7 +1,7 @@
 package app.auth.ui;
 
 import kotlin.Unit;
-import Z1.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import auth.AuthRepository;
 

@@ -3,7 +3,7 @@ package app.auth.ui;
 import components.CloseIcons;
 
 // Restarts the item row composable with the arguments it was first called with.
-public final class ComposableDelegate implements Z1.Function2 {
+public final class ComposableDelegate implements kotlin.jvm.functions.Function2 {
     /**
      * This class holds every argument of one ItemRow call, so a restart can repeat that call
      * exactly.

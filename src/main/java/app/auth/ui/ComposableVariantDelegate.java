@@ -18,7 +18,7 @@ public final class ComposableVariantDelegate implements Z1.e_2 {
     /**
      * Variant 1: value3 holds the callback passed to MapPin.
      */
-    public ComposableVariantDelegate(boolean isEnabled, boolean isSelected, Double value, Double value2, Z1.Function0 callback, int changedFlags) {
+    public ComposableVariantDelegate(boolean isEnabled, boolean isSelected, Double value, Double value2, kotlin.jvm.functions.Function0 callback, int changedFlags) {
         this.variant = 1;
         this.isEnabled = isEnabled;
         this.isSelected = isSelected;
@@ -70,7 +70,7 @@ public final class ComposableVariantDelegate implements Z1.e_2 {
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = H.d_2.T(this.changedFlags | 1);
-                dashboard.Dashboard.MapPin(this.isEnabled, this.isSelected, (Double) this.value, (Double) this.value2, (Z1.Function0) this.value3, composer2, updateChangedFlags2);
+                dashboard.Dashboard.MapPin(this.isEnabled, this.isSelected, (Double) this.value, (Double) this.value2, (kotlin.jvm.functions.Function0) this.value3, composer2, updateChangedFlags2);
                 return kotlin.Unit.INSTANCE;
             // The default branch handles variant 2 and any other value.
             default:

@@ -6,16 +6,16 @@ package app.auth.ui;
 public final class ContentWrapper implements Z1.e_2 {
     public final int kind;
     public final boolean enabled;
-    public final Z1.Function0 first;
+    public final kotlin.jvm.functions.Function0 first;
     public final boolean flag;
-    public final Z1.Function0 second;
-    public final Z1.Function0 third;
-    public final Z1.Function0 fourth;
-    public final Z1.Function0 fifth;
-    public final Z1.Function0 sixth;
+    public final kotlin.jvm.functions.Function0 second;
+    public final kotlin.jvm.functions.Function0 third;
+    public final kotlin.jvm.functions.Function0 fourth;
+    public final kotlin.jvm.functions.Function0 fifth;
+    public final kotlin.jvm.functions.Function0 sixth;
     public final int modifierFlags;
 
-    public ContentWrapper(boolean z, Z1.Function0 callback, boolean z2, Z1.Function0 callback2, Z1.Function0 callback3, Z1.Function0 callback4, Z1.Function0 callback5, Z1.Function0 callback6, int i, int i2) {
+    public ContentWrapper(boolean z, kotlin.jvm.functions.Function0 callback, boolean z2, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback3, kotlin.jvm.functions.Function0 callback4, kotlin.jvm.functions.Function0 callback5, kotlin.jvm.functions.Function0 callback6, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.first = callback;

@@ -8,7 +8,7 @@ import theme.AppColors;
 import java.util.ArrayList;
 
 // Shared composable content lambdas; the index picks which one is drawn.
-public final class ScreenContentLambdas implements Z1.Function2 {
+public final class ScreenContentLambdas implements kotlin.jvm.functions.Function2 {
     /**
      * Each constant is one shared instance for its index. Code that needs one of these lambdas
      * should use the constant rather than build a new instance.

@@ -2,7 +2,7 @@ package app.auth.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import Z1.Function2;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 

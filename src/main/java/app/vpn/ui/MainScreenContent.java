@@ -25,7 +25,7 @@ import java.util.Set;
  * screen. Any other variant wraps a variant-0 instance in theme.AppTheme.wrap. The static helpers
  * below take each state holder as a separate argument and change only the holders they are given.
  */
-public final class MainScreenContent implements Z1.Function2 {
+public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -589,7 +589,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                     settingsVisibleState, null, context, activityRef, scope, apiClient);
                             composer.f0(accountEffectSlot);
                         }
-                        Z1.Function2 accountEffect = (Z1.Function2) accountEffectSlot;
+                        kotlin.jvm.functions.Function2 accountEffect = (kotlin.jvm.functions.Function2) accountEffectSlot;
                         composer.q(false);
                         H.d_2.e(composer, accountEffect, email);
                         Integer refreshKey = refreshCount;
@@ -610,7 +610,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                     settingsVisibleState, null);
                             composer.f0(retryEffectSlot);
                         }
-                        Z1.Function2 retryEffect = (Z1.Function2) retryEffectSlot;
+                        kotlin.jvm.functions.Function2 retryEffect = (kotlin.jvm.functions.Function2) retryEffectSlot;
                         composer.q(false);
                         // The retry effect is keyed on the refresh count and the account email
                         // together.
@@ -654,7 +654,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                     billingNoticeState, settingsVisibleState, null);
                             composer.f0(pollingTaskSlot);
                         }
-                        Z1.Function2 pollingTask = (Z1.Function2) pollingTaskSlot;
+                        kotlin.jvm.functions.Function2 pollingTask = (kotlin.jvm.functions.Function2) pollingTaskSlot;
                         composer.q(false);
                         // Launched effect keyed on all four values
                         kotlin.coroutines.CoroutineContext effectContext = composer.b.h();
@@ -700,7 +700,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                     settingsVisibleState, accountState);
                             composer.f0(consentSlot);
                         }
-                        Z1.Function1 consentCallback = (Z1.Function1) consentSlot;
+                        kotlin.jvm.functions.Function1 consentCallback = (kotlin.jvm.functions.Function1) consentSlot;
                         composer.q(false);
                         // consentLauncher must exist before the permission callback is built.
                         // NotificationPermissionResultCallback captures it, and its change check
@@ -723,7 +723,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                     settingsVisibleState, accountState, context, consentLauncher, activityRef, scope);
                             composer.f0(permissionSlot);
                         }
-                        Z1.Function1 permissionCallback = (Z1.Function1) permissionSlot;
+                        kotlin.jvm.functions.Function1 permissionCallback = (kotlin.jvm.functions.Function1) permissionSlot;
                         composer.q(false);
                         c.i_2 permissionLauncher = billing.BillingComposables.rememberLauncher(permissionContract,
                                 permissionCallback, composer);
@@ -735,7 +735,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             externalSlot = new app.auth.ui.ActivityLaunchHandler(mainActivity, context, measurementState);
                             composer.f0(externalSlot);
                         }
-                        Z1.Function1 externalCallback = (Z1.Function1) externalSlot;
+                        kotlin.jvm.functions.Function1 externalCallback = (kotlin.jvm.functions.Function1) externalSlot;
                         composer.q(false);
                         // externalLauncher must exist before AccountChangeEffect, which captures
                         // it and includes it in its change check.
@@ -752,7 +752,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                     pendingState, connectedState, null);
                             composer.f0(connectingEffectSlot);
                         }
-                        Z1.Function2 connectingEffect = (Z1.Function2) connectingEffectSlot;
+                        kotlin.jvm.functions.Function2 connectingEffect = (kotlin.jvm.functions.Function2) connectingEffectSlot;
                         composer.q(false);
                         // Keyed on the current connecting flag.
                         H.d_2.e(composer, connectingEffect, connectingKey);
@@ -767,7 +767,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                     accountState, measurementState, null);
                             composer.f0(accountChangeSlot);
                         }
-                        Z1.Function2 accountChangeEffect = (Z1.Function2) accountChangeSlot;
+                        kotlin.jvm.functions.Function2 accountChangeEffect = (kotlin.jvm.functions.Function2) accountChangeSlot;
                         composer.q(false);
                         // Keyed on the whole Account object, not only the email.
                         H.d_2.e(composer, accountChangeEffect, accountKey);
@@ -783,7 +783,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                     startedAtState, expiresAtState, locationState);
                             composer.f0(receiverSlot);
                         }
-                        Z1.Function1 receiverEffect = (Z1.Function1) receiverSlot;
+                        kotlin.jvm.functions.Function1 receiverEffect = (kotlin.jvm.functions.Function1) receiverSlot;
                         composer.q(false);
                         H.d_2.c(context, receiverEffect, composer);
                         composer.W(791366882);
@@ -795,7 +795,7 @@ public final class MainScreenContent implements Z1.Function2 {
                             restoreSlot = new VpnStateQuery(restoring, context, null);
                             composer.f0(restoreSlot);
                         }
-                        Z1.Function2 restoreEffect = (Z1.Function2) restoreSlot;
+                        kotlin.jvm.functions.Function2 restoreEffect = (kotlin.jvm.functions.Function2) restoreSlot;
                         composer.q(false);
                         H.d_2.e(composer, restoreEffect, hasApprovedConfig);
                         Boolean connectedKey = ((Boolean) connectedState.getValue()).booleanValue();
@@ -814,7 +814,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                     null, context, activityRef, scope);
                             composer.f0(sessionSlot);
                         }
-                        Z1.Function2 sessionEffect = (Z1.Function2) sessionSlot;
+                        kotlin.jvm.functions.Function2 sessionEffect = (kotlin.jvm.functions.Function2) sessionSlot;
                         composer.q(false);
                         // Keyed on the connected flag and the account email together.
                         H.d_2.f(connectedKey, email2, sessionEffect, composer);
@@ -834,7 +834,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                     billingVisibleState, settingsVisibleState);
                             composer.f0(lifecycleSlot);
                         }
-                        Z1.Function1 lifecycleEffect = (Z1.Function1) lifecycleSlot;
+                        kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) lifecycleSlot;
                         composer.q(false);
                         H.d_2.c(lifecycleOwner, lifecycleEffect, composer);
                         // 0 when the edited tunnel settings equal the applied ones, 1 otherwise
@@ -857,7 +857,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         billingActionState, accountState);
                                 composer.f0(signInSlot);
                             }
-                            Z1.Function0 signInAction = (Z1.Function0) signInSlot;
+                            kotlin.jvm.functions.Function0 signInAction = (kotlin.jvm.functions.Function0) signInSlot;
                             composer.q(false);
                             login.LoginScreen.show(signInAction, composer, 0);
                             composer.q(false);
@@ -885,7 +885,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         settingsVisibleState);
                                 composer.f0(primarySlot);
                             }
-                            Z1.Function0 primaryAction = (Z1.Function0) primarySlot;
+                            kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) primarySlot;
                             composer.q(false);
                             composer.W(791497138);
                             boolean secondaryChanged = composer.h(scope) | composer.h(apiClient) | composer.h(context)
@@ -902,7 +902,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         settingsVisibleState, 2);
                                 composer.f0(secondarySlot);
                             }
-                            Z1.Function0 secondaryAction = (Z1.Function0) secondarySlot;
+                            kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) secondarySlot;
                             composer.q(false);
                             billing.BillingComposables.BlockingNotice(message, primaryAction, secondaryAction,
                                     composer, 0);
@@ -924,7 +924,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                 enabledSlot = new SettingsSaveAction(context, editedEnabledState, 0);
                                 composer.f0(enabledSlot);
                             }
-                            Z1.Function1 onEnabledChange = (Z1.Function1) enabledSlot;
+                            kotlin.jvm.functions.Function1 onEnabledChange = (kotlin.jvm.functions.Function1) enabledSlot;
                             composer.q(false);
                             composer.W(791515764);
                             boolean appsChanged = composer.h(context);
@@ -933,7 +933,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                 appsSlot = new SettingsSaveAction(context, editedAppsState, 1);
                                 composer.f0(appsSlot);
                             }
-                            Z1.Function1 onAppsChange = (Z1.Function1) appsSlot;
+                            kotlin.jvm.functions.Function1 onAppsChange = (kotlin.jvm.functions.Function1) appsSlot;
                             Object closeSlot = compose.ComposeGroups.nextGroup(791521564, composer, false);
                             if (closeSlot == empty) {
                                 // Built once and never rebuilt, since it captures only
@@ -941,7 +941,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                 closeSlot = new DismissAction(settingsVisibleState, 1);
                                 composer.f0(closeSlot);
                             }
-                            Z1.Function0 onClose = (Z1.Function0) closeSlot;
+                            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeSlot;
                             composer.q(false);
                             settings.StatusPanel.show(editedEnabled, editedApps, restartNeeded, onEnabledChange,
                                     onAppsChange, onClose, composer, 196608);
@@ -972,7 +972,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                 closeSlot = new DismissAction(billingVisibleState, 2);
                                 composer.f0(closeSlot);
                             }
-                            Z1.Function0 onClose = (Z1.Function0) closeSlot;
+                            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeSlot;
                             composer.q(false);
                             composer.W(791542130);
                             boolean refreshChanged = composer.h(scope) | composer.h(apiClient) | composer.h(context)
@@ -989,7 +989,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         settingsVisibleState, 3);
                                 composer.f0(refreshSlot);
                             }
-                            Z1.Function0 onRefresh = (Z1.Function0) refreshSlot;
+                            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) refreshSlot;
                             composer.q(false);
                             composer.W(791544045);
                             boolean payChanged = composer.h(scope) | composer.h(apiClient) | composer.h(mainActivity)
@@ -1005,7 +1005,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         billingVisibleState, settingsVisibleState, accountState);
                                 composer.f0(paySlot);
                             }
-                            Z1.Function2 onPay = (Z1.Function2) paySlot;
+                            kotlin.jvm.functions.Function2 onPay = (kotlin.jvm.functions.Function2) paySlot;
                             composer.q(false);
                             composer.W(791546710);
                             boolean checkScopeChanged = composer.h(scope) | composer.h(apiClient);
@@ -1021,7 +1021,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         billingNoticeState, billingVisibleState, settingsVisibleState, accountState);
                                 composer.f0(checkSlot);
                             }
-                            Z1.Function0 onCheck = (Z1.Function0) checkSlot;
+                            kotlin.jvm.functions.Function0 onCheck = (kotlin.jvm.functions.Function0) checkSlot;
                             composer.q(false);
                             billing.BillingScreen.show(billingStatus, billingLoading, billingAction, billingNotice,
                                     paymentStateText, paymentMessage, billingError, onClose, onRefresh, onPay,
@@ -1047,7 +1047,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         billingNoticeState, billingVisibleState, settingsVisibleState, accountState);
                                 composer.f0(toggleSlot);
                             }
-                            Z1.Function0 onToggle = (Z1.Function0) toggleSlot;
+                            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleSlot;
                             composer.q(false);
                             composer.W(791556776);
                             boolean disconnectChanged = composer.h(mainActivity) | composer.h(context)
@@ -1062,7 +1062,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         scope);
                                 composer.f0(disconnectSlot);
                             }
-                            Z1.Function0 onDisconnect = (Z1.Function0) disconnectSlot;
+                            kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0) disconnectSlot;
                             composer.q(false);
                             composer.W(791571223);
                             boolean resetChanged = composer.h(mainActivity) | composer.h(scope) | composer.h(context);
@@ -1080,7 +1080,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         billingVisibleState, settingsVisibleState, accountState, 2);
                                 composer.f0(resetSlot);
                             }
-                            Z1.Function0 onReset = (Z1.Function0) resetSlot;
+                            kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) resetSlot;
                             composer.q(false);
                             composer.W(791574614);
                             boolean signOutChanged = composer.h(mainActivity) | composer.h(scope)
@@ -1096,7 +1096,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         context, activityRef, scope);
                                 composer.f0(signOutSlot);
                             }
-                            Z1.Function0 onSignOut = (Z1.Function0) signOutSlot;
+                            kotlin.jvm.functions.Function0 onSignOut = (kotlin.jvm.functions.Function0) signOutSlot;
                             composer.q(false);
                             composer.W(791609390);
                             boolean billingScopeChanged = composer.h(scope) | composer.h(apiClient)
@@ -1114,7 +1114,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                         settingsVisibleState);
                                 composer.f0(billingSlot);
                             }
-                            Z1.Function0 onOpenBilling = (Z1.Function0) billingSlot;
+                            kotlin.jvm.functions.Function0 onOpenBilling = (kotlin.jvm.functions.Function0) billingSlot;
                             Object settingsSlot = compose.ComposeGroups.nextGroup(791615323, composer, false);
                             if (settingsSlot == empty) {
                                 // Same class as the settings close action, built with variant 0 on
@@ -1122,7 +1122,7 @@ public final class MainScreenContent implements Z1.Function2 {
                                 settingsSlot = new DismissAction(settingsVisibleState, 0);
                                 composer.f0(settingsSlot);
                             }
-                            Z1.Function0 onOpenSettings = (Z1.Function0) settingsSlot;
+                            kotlin.jvm.functions.Function0 onOpenSettings = (kotlin.jvm.functions.Function0) settingsSlot;
                             composer.q(false);
                             vpn.api.model.BillingStatus status4 = (vpn.api.model.BillingStatus) billingStatusState.getValue();
                             // premium is false both for a non-premium status and for no status.

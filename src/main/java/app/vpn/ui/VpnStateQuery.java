@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Asks the VPN service to report its state; does nothing unless autoStart is set.
  */
-public final class VpnStateQuery extends SuspendLambda implements Z1.Function2 {
+public final class VpnStateQuery extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean autoStart;
     public final Context context;
 

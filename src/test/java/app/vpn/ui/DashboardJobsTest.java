@@ -171,7 +171,7 @@ public class DashboardJobsTest {
                 new StartupAction(autoRestore, restoreIntent, pending, reconnect, retryCount, connected, connecting, rx,
                         tx, elapsed, startedAt, expiresAt, location, billingStatus, blockingMessage, billingError,
                         billingNotice, billingVisible, settingsVisible, account, activity, activity, scope),
-                (Z1.Function0) () -> kotlin.Unit.INSTANCE, (Z1.Function0) () -> kotlin.Unit.INSTANCE, false,
+                (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, false,
                 billingStatus.getValue() != null, (String) statusMessage.getValue(),
                 measured != null ? (Double) measured.getFirst() : null, measured != null ? (Double) measured.getSecond() : null,
                 (Long) rx.getValue(), (Long) tx.getValue(), (Long) elapsed.getValue(), (Long) startedAt.getValue(),
