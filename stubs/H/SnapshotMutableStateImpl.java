@@ -1,7 +1,7 @@
 // Stands in for androidx.compose.runtime.SnapshotMutableStateImpl: the one mutable state behind
-// every state name (H.b0_2, H.MutableState, state.MutableStore, H.Q0_2, H.State and the real
-// MutableState). A value that is not equal to the held one is stored and reported to
-// changeListener, through which the composition recomposes.
+// every state name (H.b0_2, H.MutableState and the real MutableState and State). A value that is
+// not equal to the held one is stored and reported to changeListener, through which the
+// composition recomposes.
 package H;
 
 import java.util.Objects;
@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableStateImpl<T> implements state.MutableStore<T> {
+public class SnapshotMutableStateImpl<T> implements MutableState<T> {
     public static volatile Consumer<SnapshotMutableStateImpl<?>> changeListener;
 
     private volatile T value;

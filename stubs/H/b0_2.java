@@ -2,5 +2,5 @@
 // interface. Every state is made by SnapshotMutableStateImpl, which is all the state names at once.
 package H;
 
-public interface b0_2<T> extends androidx.compose.runtime.MutableState<T>, Q0_2<T> {
+public interface b0_2<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -4,7 +4,7 @@ package H;
 
 import androidx.compose.runtime.MutableIntState;
 
-public interface f0_2 extends state.MutableStore<Integer>, MutableIntState {
+public interface f0_2 extends b0_2<Integer>, MutableIntState {
     default int h() {
         return getIntValue();
     }

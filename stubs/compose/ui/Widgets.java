@@ -121,7 +121,7 @@ public final class Widgets {
      * animateFloatAsState(targetValue, finishedListener): nothing animates, so once the pass that
      * changed the target is applied, the value sits at the target and finishedListener hears it.
      */
-    public static H.State animateFloat(float targetValue, Function1 finishedListener, H.p_2 composer) {
+    public static androidx.compose.runtime.State animateFloat(float targetValue, Function1 finishedListener, H.p_2 composer) {
         composer.startGroup(ANIMATE_FLOAT_KEY);
         Object slot = composer.N();
         if (slot == H.l_2.a) {

@@ -43,7 +43,7 @@ public final class UiComponents {
         }
         H.b0_2 shake = (H.b0_2) shakeSlot;
         composer.q(false);
-        H.State shakeOffset = compose.ui.Widgets.animateFloat((Boolean) shake.getValue() && !enabled ? SHAKE_DP : 0.0F,
+        androidx.compose.runtime.State shakeOffset = compose.ui.Widgets.animateFloat((Boolean) shake.getValue() && !enabled ? SHAKE_DP : 0.0F,
                 new ZeroValueResetter(shake, !enabled), composer);
         T.o_2 modifier = compose.ui.Modifiers.offset(androidx.compose.foundation.layout.c_2.a,
                 new OffsetModifierProvider(1, (Float) shakeOffset.getValue()));

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import H.Q0_2;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +142,7 @@ public final class AuthFormSubmitAction implements Function0 {
                         }
                     }
                     LoginIdentifierType typeNow = (LoginIdentifierType) identifierTypeState.getValue();
-                    Q0_2 confirmPasswordState = this.confirmPasswordState;
+                    State confirmPasswordState = this.confirmPasswordState;
                     // A blank confirmation is reported before a mismatch, so an empty field gets
                     // its own message.
                     if (typeNow == emailType && (AuthMode) authModeState.getValue() == signUp && kotlin.text.StringsKt.isBlank((String) confirmPasswordState.getValue())) {

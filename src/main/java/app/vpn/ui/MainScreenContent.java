@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import H.MutableState;
-import H.State;
+import androidx.compose.runtime.State;
 import H.V_2;
 
 import android.app.NotificationManager;

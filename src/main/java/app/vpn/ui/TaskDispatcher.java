@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
-import state.MutableStore;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Function1 that serves four callbacks picked by kind; what payload and state hold
@@ -68,13 +68,13 @@ public final class TaskDispatcher implements Z1.c_2 {
                 Function1 callback = (Function1) this.payload;
                 // The callback runs before the flag is cleared, so it still sees the flag set.
                 callback.invoke(it);
-                MutableStore stateHolder = (MutableStore) this.state;
+                MutableState stateHolder = (MutableState) this.state;
                 stateHolder.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 boolean enabled = ((Boolean) obj).booleanValue();
                 String packageName = ((LaunchableApp) this.payload).packageName;
-                MutableStore stateHolder2 = (MutableStore) this.state;
+                MutableState stateHolder2 = (MutableState) this.state;
                 AbstractCollection updated;
                 if (enabled) {
                     Set current = (Set) stateHolder2.getValue();
