@@ -2,9 +2,7 @@
 // the real ContinuationImpl that SuspendLambda extends (SuspendLambda is also a Function<Object>,
 // which Java subclasses that implement a raw FunctionN cannot be; nothing reads its arity):
 // b(completion, value) is create(value, completion) with its arguments swapped,
-// f(result) is invokeSuspend(result). Subclasses override b under R1.d_2 or under the real
-// Continuation; each form reaches the other. kotlinx.coroutines creates the body through the real
-// create, with its completion passed on as R1.d_2.
+// f(result) is invokeSuspend(result). kotlinx.coroutines creates the body through the real create.
 package T1;
 
 import kotlin.Unit;
@@ -12,18 +10,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
-public abstract class i_2 extends ContinuationImpl implements SuspendFunction, R1.d_2<Object> {
+public abstract class i_2 extends ContinuationImpl implements SuspendFunction {
     public i_2(int arity, Continuation completion) {
         super(completion);
     }
 
-    public R1.d_2 b(R1.d_2 completion, Object value) {
-        return (R1.d_2) b((Continuation) completion, value);
-    }
-
-    public Continuation b(Continuation completion, Object value) {
-        return b((R1.d_2) R1.d_2.of(completion), value);
-    }
+    public abstract Continuation b(Continuation completion, Object value);
 
     public abstract Object f(Object result);
 

@@ -1,6 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function2 under its shortened name: i(p1, p2) is
-// invoke(p1, p2). When kotlinx.coroutines invokes a suspend body with its own scope and
-// completion, the completion is passed on under the name the bodies cast it to (R1.d_2).
+// invoke(p1, p2).
 package Z1;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -8,6 +7,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return i(p1, R1.d_2.of(p2));
+        return i(p1, p2);
     }
 }

@@ -14,7 +14,7 @@ public final class EmailRequestCoroutine extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 loadingState;
     public int label;
 
-    public EmailRequestCoroutine(AuthRepository repository, H.b0_2 emailState, H.b0_2 sentState, H.f0_2 cooldownSeconds, H.b0_2 errorState, H.b0_2 loadingState, R1.d_2 continuation) {
+    public EmailRequestCoroutine(AuthRepository repository, H.b0_2 emailState, H.b0_2 sentState, H.f0_2 cooldownSeconds, H.b0_2 errorState, H.b0_2 loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.emailState = emailState;
@@ -25,7 +25,7 @@ public final class EmailRequestCoroutine extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new EmailRequestCoroutine(this.repository, this.emailState, this.sentState, this.cooldownSeconds, this.errorState, this.loadingState, continuation);
     }
 
@@ -42,6 +42,6 @@ public final class EmailRequestCoroutine extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((EmailRequestCoroutine) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
+        return ((EmailRequestCoroutine) b((kotlin.coroutines.Continuation) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ public final class FetchStatusCall extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 loadingState;
     public int label;
 
-    public FetchStatusCall(String email, AuthRepository repository, H.b0_2 noticeState, H.b0_2 errorState, H.b0_2 loadingState, R1.d_2 continuation) {
+    public FetchStatusCall(String email, AuthRepository repository, H.b0_2 noticeState, H.b0_2 errorState, H.b0_2 loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.email = email;
         this.repository = repository;
@@ -23,7 +23,7 @@ public final class FetchStatusCall extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new FetchStatusCall(this.email, this.repository, this.noticeState, this.errorState, this.loadingState, continuation);
     }
 
@@ -40,6 +40,6 @@ public final class FetchStatusCall extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((FetchStatusCall) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
+        return ((FetchStatusCall) b((kotlin.coroutines.Continuation) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -14,14 +14,14 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
     public final AuthRepository apiClient;
     public final H.b0_2 emailState;
 
-    public ResetPasswordRequest(AuthRepository repository, H.b0_2 b0_2Var, R1.d_2 continuation) {
+    public ResetPasswordRequest(AuthRepository repository, H.b0_2 b0_2Var, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.apiClient = repository;
         this.emailState = b0_2Var;
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object value) {
         // Each start gets a fresh instance sharing the repository and email state; value is
         // ignored.
         return new ResetPasswordRequest(apiClient, emailState, continuation);
@@ -67,7 +67,7 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // The scope is passed as the ignored value. The result is always unit, and errors from f
         // propagate.
-        ResetPasswordRequest request = (ResetPasswordRequest) b((R1.d_2) obj2, scope);
+        ResetPasswordRequest request = (ResetPasswordRequest) b((kotlin.coroutines.Continuation) obj2, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         request.f(unit);
         return unit;

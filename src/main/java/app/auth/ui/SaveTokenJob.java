@@ -6,14 +6,14 @@ public final class SaveTokenJob extends T1.i_2 implements Z1.e_2 {
     public final AuthRepository billing;
     public final String token;
 
-    public SaveTokenJob(AuthRepository authRepository, String str, R1.d_2 continuation) {
+    public SaveTokenJob(AuthRepository authRepository, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.billing = authRepository;
         this.token = str;
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SaveTokenJob(this.billing, this.token, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class SaveTokenJob extends T1.i_2 implements Z1.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        SaveTokenJob job = (SaveTokenJob) b((R1.d_2) obj2, scope);
+        SaveTokenJob job = (SaveTokenJob) b((kotlin.coroutines.Continuation) obj2, scope);
         kotlin.Unit value = kotlin.Unit.INSTANCE;
         job.f(value);
         return value;

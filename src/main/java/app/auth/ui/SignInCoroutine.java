@@ -34,7 +34,7 @@ public final class SignInCoroutine extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 loadingState;
     public int label;
 
-    public SignInCoroutine(Function0 callback, boolean tokenRequired, AuthRepository repository, H.b0_2 identifierTypeState, H.b0_2 authModeState, H.b0_2 emailState, H.b0_2 passwordState, H.b0_2 tokenState, H.b0_2 accountIdState, H.b0_2 createdIdState, H.b0_2 checkVisibleState, H.b0_2 checkInteractiveState, H.b0_2 checkReadyState, H.f0_2 reloadKey, H.b0_2 errorState, H.b0_2 pendingState, H.b0_2 noticeState, H.b0_2 infoState, H.b0_2 checkRequiredState, H.b0_2 loadingState, R1.d_2 continuation) {
+    public SignInCoroutine(Function0 callback, boolean tokenRequired, AuthRepository repository, H.b0_2 identifierTypeState, H.b0_2 authModeState, H.b0_2 emailState, H.b0_2 passwordState, H.b0_2 tokenState, H.b0_2 accountIdState, H.b0_2 createdIdState, H.b0_2 checkVisibleState, H.b0_2 checkInteractiveState, H.b0_2 checkReadyState, H.f0_2 reloadKey, H.b0_2 errorState, H.b0_2 pendingState, H.b0_2 noticeState, H.b0_2 infoState, H.b0_2 checkRequiredState, H.b0_2 loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.tokenRequired = tokenRequired;
@@ -59,7 +59,7 @@ public final class SignInCoroutine extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SignInCoroutine(this.callback, this.tokenRequired, this.repository, this.identifierTypeState, this.authModeState, this.emailState, this.passwordState, this.tokenState, this.accountIdState, this.createdIdState, this.checkVisibleState, this.checkInteractiveState, this.checkReadyState, this.reloadKey, this.errorState, this.pendingState, this.noticeState, this.infoState, this.checkRequiredState, this.loadingState, continuation);
     }
 
@@ -76,6 +76,6 @@ public final class SignInCoroutine extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((SignInCoroutine) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
+        return ((SignInCoroutine) b((kotlin.coroutines.Continuation) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ public final class ValueSubmitCoroutine extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 loadingState;
     public int label;
 
-    public ValueSubmitCoroutine(String email, AuthRepository repository, H.b0_2 noticeState, H.b0_2 infoState, H.b0_2 errorState, H.b0_2 loadingState, R1.d_2 continuation) {
+    public ValueSubmitCoroutine(String email, AuthRepository repository, H.b0_2 noticeState, H.b0_2 infoState, H.b0_2 errorState, H.b0_2 loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.email = email;
         this.repository = repository;
@@ -25,7 +25,7 @@ public final class ValueSubmitCoroutine extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ValueSubmitCoroutine(this.email, this.repository, this.noticeState, this.infoState, this.errorState, this.loadingState, continuation);
     }
 
@@ -42,6 +42,6 @@ public final class ValueSubmitCoroutine extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ValueSubmitCoroutine) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
+        return ((ValueSubmitCoroutine) b((kotlin.coroutines.Continuation) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 }

@@ -38,7 +38,7 @@ public final class AuthCheckCoroutine extends T1.i_2 implements Z1.e_2 {
     public final MainActivity activity;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public AuthCheckCoroutine(H.b0_2 accountState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, R1.d_2 continuation, Context context, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
+    public AuthCheckCoroutine(H.b0_2 accountState, H.b0_2 autoRestoreState, H.b0_2 restoreIntentState, H.b0_2 pendingState, H.b0_2 reconnectState, H.b0_2 retryCountState, H.b0_2 connectedState, H.b0_2 connectingState, H.b0_2 rxBytesState, H.b0_2 txBytesState, H.b0_2 elapsedState, H.b0_2 startedAtState, H.b0_2 expiresAtState, H.b0_2 locationState, H.b0_2 billingStatusState, H.b0_2 blockingMessageState, H.b0_2 billingErrorState, H.b0_2 billingNoticeState, H.b0_2 billingVisibleState, H.b0_2 settingsVisibleState, kotlin.coroutines.Continuation continuation, Context context, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         super(2, continuation);
         this.accountState = accountState;
         this.autoRestoreState = autoRestoreState;
@@ -66,13 +66,13 @@ public final class AuthCheckCoroutine extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AuthCheckCoroutine(this.accountState, this.autoRestoreState, this.restoreIntentState, this.pendingState, this.reconnectState, this.retryCountState, this.connectedState, this.connectingState, this.rxBytesState, this.txBytesState, this.elapsedState, this.startedAtState, this.expiresAtState, this.locationState, this.billingStatusState, this.blockingMessageState, this.billingErrorState, this.billingNoticeState, this.billingVisibleState, this.settingsVisibleState, continuation, this.context, this.activity, this.scope);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        AuthCheckCoroutine authCheckCoroutine = (AuthCheckCoroutine) b((R1.d_2) obj2, obj);
+        AuthCheckCoroutine authCheckCoroutine = (AuthCheckCoroutine) b((kotlin.coroutines.Continuation) obj2, obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         authCheckCoroutine.f(unit);
         return unit;

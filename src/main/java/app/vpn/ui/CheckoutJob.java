@@ -39,7 +39,7 @@ public final class CheckoutJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $settingsVisibleState;
     public final H.b0_2 $accountState;
 
-    public CheckoutJob(ApiService $api, String $method, String $plan, H.b0_2 $checkoutUrlState, MainActivity $activity, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, kotlinx.coroutines.CoroutineScope $scope, Context $context, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $billingStatusState, H.b0_2 $billingErrorState, H.b0_2 $pendingMethodState, H.b0_2 $billingVisibleState, H.b0_2 $settingsVisibleState, H.b0_2 $accountState, R1.d_2 continuation) {
+    public CheckoutJob(ApiService $api, String $method, String $plan, H.b0_2 $checkoutUrlState, MainActivity $activity, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, kotlinx.coroutines.CoroutineScope $scope, Context $context, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $billingStatusState, H.b0_2 $billingErrorState, H.b0_2 $pendingMethodState, H.b0_2 $billingVisibleState, H.b0_2 $settingsVisibleState, H.b0_2 $accountState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$api = $api;
         this.$method = $method;
@@ -70,13 +70,13 @@ public final class CheckoutJob extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CheckoutJob(this.$api, this.$method, this.$plan, this.$checkoutUrlState, this.$activity, this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$scope, this.$context, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingStatusState, this.$billingErrorState, this.$pendingMethodState, this.$billingVisibleState, this.$settingsVisibleState, this.$accountState, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((CheckoutJob) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
+        return ((CheckoutJob) b((kotlin.coroutines.Continuation) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ConnectTask extends T1.i_2 implements Z1.e_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final ApiService $api;
 
-    public ConnectTask(H.b0_2 $billingStatusState, H.b0_2 $accountState, H.b0_2 $billingErrorState, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $blockingMessageState, H.b0_2 $billingNoticeState, H.b0_2 $billingVisibleState, H.b0_2 $settingsVisibleState, H.b0_2 $billingLoadingState, R1.d_2 continuation, Context $context, MainActivity $activity, kotlinx.coroutines.CoroutineScope $scope, ApiService $api) {
+    public ConnectTask(H.b0_2 $billingStatusState, H.b0_2 $accountState, H.b0_2 $billingErrorState, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $blockingMessageState, H.b0_2 $billingNoticeState, H.b0_2 $billingVisibleState, H.b0_2 $settingsVisibleState, H.b0_2 $billingLoadingState, kotlin.coroutines.Continuation continuation, Context $context, MainActivity $activity, kotlinx.coroutines.CoroutineScope $scope, ApiService $api) {
         super(2, continuation);
         this.$billingStatusState = $billingStatusState;
         this.$accountState = $accountState;
@@ -68,13 +68,13 @@ public final class ConnectTask extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ConnectTask(this.$billingStatusState, this.$accountState, this.$billingErrorState, this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$blockingMessageState, this.$billingNoticeState, this.$billingVisibleState, this.$settingsVisibleState, this.$billingLoadingState, continuation, this.$context, this.$activity, this.$scope, this.$api);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ConnectTask) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
+        return ((ConnectTask) b((kotlin.coroutines.Continuation) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override

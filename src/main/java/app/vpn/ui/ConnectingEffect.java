@@ -29,7 +29,7 @@ public final class ConnectingEffect extends T1.i_2 implements Z1.e_2 {
 
     public ConnectingEffect(MainActivity activity, H.b0_2 connectingState, H.b0_2 restoreIntentState,
             H.b0_2 autoRestoreState, H.b0_2 statusMessageState, Context context, kotlinx.coroutines.CoroutineScope scope, H.b0_2 pendingState,
-            H.b0_2 connectedState, R1.d_2 continuation) {
+            H.b0_2 connectedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.connectingState = connectingState;
@@ -43,7 +43,7 @@ public final class ConnectingEffect extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ConnectingEffect(this.activity, this.connectingState, this.restoreIntentState,
                 this.autoRestoreState, this.statusMessageState, this.context, this.scope, this.pendingState,
                 this.connectedState, continuation);
@@ -51,7 +51,7 @@ public final class ConnectingEffect extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((ConnectingEffect) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
+        return ((ConnectingEffect) b((kotlin.coroutines.Continuation) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override

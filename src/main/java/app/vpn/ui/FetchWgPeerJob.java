@@ -14,14 +14,14 @@ public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
     public final String $peerId;
     public Object result;
 
-    public FetchWgPeerJob(MainActivity mainActivity, String str, R1.d_2 continuation) {
+    public FetchWgPeerJob(MainActivity mainActivity, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$activity = mainActivity;
         this.$peerId = str;
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         FetchWgPeerJob fetchWgPeerJob = new FetchWgPeerJob(this.$activity, this.$peerId, continuation);
         // The incoming value is kept in result on the new copy.
         fetchWgPeerJob.result = obj;
@@ -30,7 +30,7 @@ public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        FetchWgPeerJob fetchWgPeerJob = (FetchWgPeerJob) b((R1.d_2) obj2, obj);
+        FetchWgPeerJob fetchWgPeerJob = (FetchWgPeerJob) b((kotlin.coroutines.Continuation) obj2, obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fetchWgPeerJob.f(unit);
         return unit;

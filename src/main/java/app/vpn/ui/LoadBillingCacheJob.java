@@ -41,7 +41,7 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $reconnectFlow;
     public final H.b0_2 $refreshFlow;
 
-    public LoadBillingCacheJob(H.b0_2 $accountFlow, H.b0_2 $billingStatusFlow, H.b0_2 $billingCacheFlow, H.b0_2 $authFlow, H.b0_2 $statusFlag, H.b0_2 $errorFlow, H.b0_2 $tierFlow, H.b0_2 $paymentFlow, H.b0_2 $periodFlow, H.b0_2 $cancelFlow, H.b0_2 $premiumFlow, H.b0_2 $paymentStateFlow, H.b0_2 $paymentMessageFlow, H.b0_2 $pollFlow, H.b0_2 $reconnectFlow, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $peersFlow, H.b0_2 $currencyFlow, H.b0_2 $refreshFlow, R1.d_2 continuation, Context $context, MainActivity $activity, kotlinx.coroutines.CoroutineScope $scope, ApiService $tokenStore) {
+    public LoadBillingCacheJob(H.b0_2 $accountFlow, H.b0_2 $billingStatusFlow, H.b0_2 $billingCacheFlow, H.b0_2 $authFlow, H.b0_2 $statusFlag, H.b0_2 $errorFlow, H.b0_2 $tierFlow, H.b0_2 $paymentFlow, H.b0_2 $periodFlow, H.b0_2 $cancelFlow, H.b0_2 $premiumFlow, H.b0_2 $paymentStateFlow, H.b0_2 $paymentMessageFlow, H.b0_2 $pollFlow, H.b0_2 $reconnectFlow, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $peersFlow, H.b0_2 $currencyFlow, H.b0_2 $refreshFlow, kotlin.coroutines.Continuation continuation, Context $context, MainActivity $activity, kotlinx.coroutines.CoroutineScope $scope, ApiService $tokenStore) {
         super(2, continuation);
         this.$context = $context;
         this.$accountFlow = $accountFlow;
@@ -71,14 +71,14 @@ public final class LoadBillingCacheJob extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         LoadBillingCacheJob loadBillingCacheJob = new LoadBillingCacheJob(this.$accountFlow, this.$billingStatusFlow, this.$billingCacheFlow, this.$authFlow, this.$statusFlag, this.$errorFlow, this.$tierFlow, this.$paymentFlow, this.$periodFlow, this.$cancelFlow, this.$premiumFlow, this.$paymentStateFlow, this.$paymentMessageFlow, this.$pollFlow, this.$reconnectFlow, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$peersFlow, this.$serversFlow, this.$refreshFlow, continuation, this.$context, this.$activity, this.$scope, this.$tokenStore);
         return loadBillingCacheJob;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        LoadBillingCacheJob loadBillingCacheJob = (LoadBillingCacheJob) b((R1.d_2) obj2, obj);
+        LoadBillingCacheJob loadBillingCacheJob = (LoadBillingCacheJob) b((kotlin.coroutines.Continuation) obj2, obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadBillingCacheJob.f(unit);
         return unit;

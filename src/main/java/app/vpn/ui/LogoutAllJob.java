@@ -8,19 +8,19 @@ import vpn.api.model.ApiClient;
 public final class LogoutAllJob extends T1.i_2 implements Z1.e_2 {
     public final String $token;
 
-    public LogoutAllJob(String str, R1.d_2 continuation) {
+    public LogoutAllJob(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$token = str;
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LogoutAllJob(this.$token, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        LogoutAllJob logoutAllJob = (LogoutAllJob) b((R1.d_2) obj2, obj);
+        LogoutAllJob logoutAllJob = (LogoutAllJob) b((kotlin.coroutines.Continuation) obj2, obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logoutAllJob.f(unit);
         return unit;

@@ -40,7 +40,7 @@ public final class PaymentPollingEffect extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $billingNoticeState;
     public final H.b0_2 $settingsVisibleState;
 
-    public PaymentPollingEffect(boolean $polling, long $delayMillis, Context $context, H.b0_2 $blockingMessageState, H.b0_2 $blockingCheckState, H.b0_2 $accountState, ApiService $api, H.b0_2 $billingStatusState, H.b0_2 $billingVisibleState, H.b0_2 $billingErrorState, MainActivity $activity, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, kotlinx.coroutines.CoroutineScope $scope, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $billingNoticeState, H.b0_2 $settingsVisibleState, R1.d_2 continuation) {
+    public PaymentPollingEffect(boolean $polling, long $delayMillis, Context $context, H.b0_2 $blockingMessageState, H.b0_2 $blockingCheckState, H.b0_2 $accountState, ApiService $api, H.b0_2 $billingStatusState, H.b0_2 $billingVisibleState, H.b0_2 $billingErrorState, MainActivity $activity, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, kotlinx.coroutines.CoroutineScope $scope, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $billingNoticeState, H.b0_2 $settingsVisibleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$polling = $polling;
         this.$delayMillis = $delayMillis;
@@ -72,13 +72,13 @@ public final class PaymentPollingEffect extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new PaymentPollingEffect(this.$polling, this.$delayMillis, this.$context, this.$blockingMessageState, this.$blockingCheckState, this.$accountState, this.$api, this.$billingStatusState, this.$billingVisibleState, this.$billingErrorState, this.$activity, this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$scope, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingNoticeState, this.$settingsVisibleState, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((PaymentPollingEffect) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
+        return ((PaymentPollingEffect) b((kotlin.coroutines.Continuation) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override

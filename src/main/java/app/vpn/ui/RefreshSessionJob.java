@@ -8,13 +8,13 @@ import service.ApiService;
 public final class RefreshSessionJob extends T1.i_2 implements Z1.e_2 {
     public final ApiService $tokenProvider;
 
-    public RefreshSessionJob(ApiService apiService, R1.d_2 continuation) {
+    public RefreshSessionJob(ApiService apiService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$tokenProvider = apiService;
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RefreshSessionJob(this.$tokenProvider, continuation);
     }
 
@@ -22,7 +22,7 @@ public final class RefreshSessionJob extends T1.i_2 implements Z1.e_2 {
     public final Object i(Object obj, Object obj2) {
         // Unlike the other jobs here, this returns the body's result, so the caller gets what
         // refresh() returns.
-        return ((RefreshSessionJob) b((R1.d_2) obj2, obj)).f(kotlin.Unit.INSTANCE);
+        return ((RefreshSessionJob) b((kotlin.coroutines.Continuation) obj2, obj)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override

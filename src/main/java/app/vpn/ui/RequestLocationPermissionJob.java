@@ -15,7 +15,7 @@ public final class RequestLocationPermissionJob extends T1.i_2 implements Z1.e_2
     public final H.b0_2 $locationGrantedFlow;
     public final c.i_2 $scope;
 
-    public RequestLocationPermissionJob(Context $context, MainActivity $activity, c.i_2 $scope, H.b0_2 $billingStatusFlow, H.b0_2 $locationGrantedFlow, R1.d_2 continuation) {
+    public RequestLocationPermissionJob(Context $context, MainActivity $activity, c.i_2 $scope, H.b0_2 $billingStatusFlow, H.b0_2 $locationGrantedFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$context = $context;
         this.$activity = $activity;
@@ -25,13 +25,13 @@ public final class RequestLocationPermissionJob extends T1.i_2 implements Z1.e_2
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new RequestLocationPermissionJob(this.$context, this.$activity, this.$scope, this.$billingStatusFlow, this.$locationGrantedFlow, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        RequestLocationPermissionJob requestLocationPermissionJob = (RequestLocationPermissionJob) b((R1.d_2) obj2, obj);
+        RequestLocationPermissionJob requestLocationPermissionJob = (RequestLocationPermissionJob) b((kotlin.coroutines.Continuation) obj2, obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         requestLocationPermissionJob.f(unit);
         return unit;

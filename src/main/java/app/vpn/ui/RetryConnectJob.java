@@ -42,7 +42,7 @@ public final class RetryConnectJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $reconnectFlow;
     public final H.b0_2 $billingCacheFlow;
 
-    public RetryConnectJob(int $retryCount, H.b0_2 $accountFlow, H.b0_2 $billingStatusFlow, H.b0_2 $billingCacheFlow, H.b0_2 $errorFlow, H.b0_2 $reconnectFlow, kotlinx.coroutines.CoroutineScope $scope, H.b0_2 $tokenStore, Context $context, ApiService $tokenProvider, H.b0_2 $tierFlow, MainActivity $activity, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $peersFlow, H.b0_2 $serversFlow, H.b0_2 $billingTierFlow, H.b0_2 $paymentFlow, H.b0_2 $periodFlow, H.b0_2 $cancelFlow, H.b0_2 $premiumFlow, H.b0_2 $tunnelStateFlow, H.b0_2 $authFlow, H.b0_2 $connectingFlow, H.b0_2 $busyFlow, H.b0_2 $selectedServerFlow, R1.d_2 continuation) {
+    public RetryConnectJob(int $retryCount, H.b0_2 $accountFlow, H.b0_2 $billingStatusFlow, H.b0_2 $billingCacheFlow, H.b0_2 $errorFlow, H.b0_2 $reconnectFlow, kotlinx.coroutines.CoroutineScope $scope, H.b0_2 $tokenStore, Context $context, ApiService $tokenProvider, H.b0_2 $tierFlow, MainActivity $activity, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $peersFlow, H.b0_2 $serversFlow, H.b0_2 $billingTierFlow, H.b0_2 $paymentFlow, H.b0_2 $periodFlow, H.b0_2 $cancelFlow, H.b0_2 $premiumFlow, H.b0_2 $tunnelStateFlow, H.b0_2 $authFlow, H.b0_2 $connectingFlow, H.b0_2 $busyFlow, H.b0_2 $selectedServerFlow, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$retryCount = $retryCount;
         this.$accountFlow = $accountFlow;
@@ -74,14 +74,14 @@ public final class RetryConnectJob extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         RetryConnectJob retryConnectJob = new RetryConnectJob(this.$retryCount, this.$accountFlow, this.$billingStatusFlow, this.$billingCacheFlow, this.$errorFlow, this.$reconnectFlow, this.$scope, this.$tokenStore, this.$context, this.$tokenProvider, this.$tierFlow, this.$activity, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$peersFlow, this.$serversFlow, this.$billingTierFlow, this.$paymentFlow, this.$periodFlow, this.$cancelFlow, this.$premiumFlow, this.$peerFlow, this.$planFlow, this.$cacheFlow, this.$activeFlow, this.$timerFlow, continuation);
         return retryConnectJob;
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        RetryConnectJob retryConnectJob = (RetryConnectJob) b((R1.d_2) obj2, obj);
+        RetryConnectJob retryConnectJob = (RetryConnectJob) b((kotlin.coroutines.Continuation) obj2, obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         retryConnectJob.f(unit);
         return unit;

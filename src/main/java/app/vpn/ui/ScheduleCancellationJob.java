@@ -42,7 +42,7 @@ public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
     public final H.b0_2 $settingsVisibleState;
     public final H.b0_2 $accountState;
 
-    public ScheduleCancellationJob(ApiService $api, Context $context, MainActivity $activity, kotlinx.coroutines.CoroutineScope $scope, H.b0_2 $schedulingState, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $billingStatusState, H.b0_2 $blockingMessageState, H.b0_2 $billingErrorState, H.b0_2 $billingNoticeState, H.b0_2 $billingVisibleState, H.b0_2 $settingsVisibleState, H.b0_2 $accountState, R1.d_2 continuation) {
+    public ScheduleCancellationJob(ApiService $api, Context $context, MainActivity $activity, kotlinx.coroutines.CoroutineScope $scope, H.b0_2 $schedulingState, H.b0_2 $autoRestoreState, H.b0_2 $restoreIntentState, H.b0_2 $pendingState, H.b0_2 $reconnectState, H.b0_2 $retryCountState, H.b0_2 $connectedState, H.b0_2 $connectingState, H.b0_2 $rxBytesState, H.b0_2 $txBytesState, H.b0_2 $elapsedState, H.b0_2 $startedAtState, H.b0_2 $expiresAtState, H.b0_2 $locationState, H.b0_2 $billingStatusState, H.b0_2 $blockingMessageState, H.b0_2 $billingErrorState, H.b0_2 $billingNoticeState, H.b0_2 $billingVisibleState, H.b0_2 $settingsVisibleState, H.b0_2 $accountState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$api = $api;
         this.$context = $context;
@@ -72,13 +72,13 @@ public final class ScheduleCancellationJob extends T1.i_2 implements Z1.e_2 {
     }
 
     @Override
-    public final R1.d_2 b(R1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ScheduleCancellationJob(this.$api, this.$context, this.$activity, this.$scope, this.$schedulingState, this.$autoRestoreState, this.$restoreIntentState, this.$pendingState, this.$reconnectState, this.$retryCountState, this.$connectedState, this.$connectingState, this.$rxBytesState, this.$txBytesState, this.$elapsedState, this.$startedAtState, this.$expiresAtState, this.$locationState, this.$billingStatusState, this.$blockingMessageState, this.$billingErrorState, this.$billingNoticeState, this.$billingVisibleState, this.$settingsVisibleState, this.$accountState, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        ScheduleCancellationJob job = (ScheduleCancellationJob) b((R1.d_2) obj2, obj);
+        ScheduleCancellationJob job = (ScheduleCancellationJob) b((kotlin.coroutines.Continuation) obj2, obj);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.f(unit);
         return unit;
