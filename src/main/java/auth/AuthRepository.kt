@@ -9,10 +9,9 @@ import app.auth.ui.AuthMode
 import app.auth.ui.LoginIdentifierType
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import http.Response
+import okhttp3.Response
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import s2.u_2
 import storage.PrefsFactory
 import vpn.api.model.ApiClient
 import vpn.api.model.AuthResponse
@@ -124,9 +123,9 @@ class AuthRepository(context: Context) {
 
         /** The server's error text from a failed response, or a plain one when it gives none. */
         @JvmStatic
-        fun parseError(response: u_2): String {
-            val text = (response as Response).body?.string().orEmpty()
-            return errorOf(text)?.get("error")?.asString ?: "Request failed (${response.g})."
+        fun parseError(response: Response): String {
+            val text = response.body?.string().orEmpty()
+            return errorOf(text)?.get("error")?.asString ?: "Request failed (${response.code})."
         }
 
         private fun errorOf(text: String): JsonObject? =

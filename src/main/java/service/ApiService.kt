@@ -3,7 +3,7 @@ package service
 import app.vpn.ui.RefreshSessionJob
 import auth.ApiException
 import auth.AuthRepository
-import http.Response
+import okhttp3.Response
 import vpn.api.model.ApiClient
 import vpn.api.model.BillingStatus
 

@@ -7,7 +7,7 @@ import app.vpn.ui.LogoutAllJob
 import app.vpn.ui.TaskDispatcher
 import backend.Backend
 import com.wireguard.crypto.KeyPair
-import http.Response
+import okhttp3.Response
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

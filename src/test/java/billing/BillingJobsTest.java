@@ -74,7 +74,7 @@ public class BillingJobsTest {
         ApiClient.baseUrl = backend.start();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AuthRepository repository = activity.authRepo;
-        String page = ApiClient.INSTANCE.get("/security-check", null).body.string();
+        String page = ApiClient.INSTANCE.get("/security-check", null).body().string();
         AuthRepository.storeToken(page.replaceAll("(?s).*token: \"([^\"]+)\".*", "$1"));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, continuation) ->
                 repository.signIn(LoginIdentifierType.EMAIL, AuthMode.SIGN_UP, EMAIL, "Abcdefgh12", "", continuation));

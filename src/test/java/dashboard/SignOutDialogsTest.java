@@ -24,7 +24,7 @@ import com.google.gson.JsonParser;
 
 import compose.ui.ComposeHost;
 
-import http.Response;
+import okhttp3.Response;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,14 +64,14 @@ public class SignOutDialogsTest {
         ApiClient.baseUrl = backend.start();
         repository = activity.authRepo = new AuthRepository(activity);
         try (Response page = ApiClient.INSTANCE.get("/security-check", null)) {
-            AuthRepository.storeToken(page.body.string().replaceAll("(?s).*token: \"([^\"]+)\".*", "$1"));
+            AuthRepository.storeToken(page.body().string().replaceAll("(?s).*token: \"([^\"]+)\".*", "$1"));
         }
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.signIn(
                 LoginIdentifierType.EMAIL, AuthMode.SIGN_UP, "ann@example.com", "Abcdefgh12", "", continuation));
         thisDevice = repository.getToken();
         try (Response login = ApiClient.INSTANCE.post("/api/v1/auth/login",
                 Map.of("email", "ann@example.com", "password", "Abcdefgh12"), null)) {
-            otherDevice = JsonParser.parseString(login.body.string()).getAsJsonObject().get("access_token").getAsString();
+            otherDevice = JsonParser.parseString(login.body().string()).getAsJsonObject().get("access_token").getAsString();
         }
         // The main screen's session states in resetSession's order, connected, the account last.
         for (Object value : Arrays.asList(false, false, false, false, 0, true, false, 0L, 0L, 0L, null, null, null,
@@ -115,7 +115,7 @@ public class SignOutDialogsTest {
 
     private static int status(String token) {
         try (Response me = ApiClient.INSTANCE.get("/api/v1/auth/me", token)) {
-            return me.code;
+            return me.code();
         }
     }
 

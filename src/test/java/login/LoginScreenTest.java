@@ -98,7 +98,7 @@ public class LoginScreenTest {
         String url = ApiClient.baseUrl + "/security-check";
         WebView view = (WebView) host.find(url).view;
         WebMessageBridge bridge = (WebMessageBridge) shadowOf(view).getJavascriptInterface("SecurityCheck");
-        String page = ApiClient.INSTANCE.get("/security-check", null).body.string();
+        String page = ApiClient.INSTANCE.get("/security-check", null).body().string();
         Matcher token = Pattern.compile("token: \"([^\"]+)\"").matcher(page);
         assertTrue(token.find());
         bridge.postMessage("{\"type\":\"ready\"}");
@@ -108,7 +108,7 @@ public class LoginScreenTest {
 
     @Test
     public void signInWithEmailAndPassword() throws Exception {
-        String page = ApiClient.INSTANCE.get("/security-check", null).body.string();
+        String page = ApiClient.INSTANCE.get("/security-check", null).body().string();
         Matcher token = Pattern.compile("token: \"([^\"]+)\"").matcher(page);
         token.find();
         ApiClient.INSTANCE.post("/api/v1/auth/register", Map.of("email", "ann@example.com", "password", "Abcdefghi1",

@@ -50,7 +50,7 @@ public class ConnectVpnTest {
         ApiClient.baseUrl = backend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Matcher token = Pattern.compile("token: \"([^\"]+)\"")
-                .matcher(ApiClient.INSTANCE.get("/security-check", null).body.string());
+                .matcher(ApiClient.INSTANCE.get("/security-check", null).body().string());
         token.find();
         AuthRepository.storeToken(token.group(1));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> activity.authRepo.signIn(

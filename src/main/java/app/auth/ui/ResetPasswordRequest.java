@@ -37,20 +37,20 @@ public final class ResetPasswordRequest extends T1.i_2 implements Z1.e_2 {
             // Locale.ROOT keeps the lowercase result independent of the device locale.
             String lowerCase = kotlin.text.StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            s2.u_2 response = ApiClient.INSTANCE.post("/api/v1/auth/reset-password",
+            okhttp3.Response response = ApiClient.INSTANCE.post("/api/v1/auth/reset-password",
                     kotlin.collections.MapsKt.mapOf(new kotlin.Pair("email", lowerCase)), null);
             // The response is closed whether or not the request succeeded
             try {
                 // A non-success response is turned into ApiException carrying the parsed server
                 // error.
-                if (!response.b()) {
+                if (!response.isSuccessful()) {
                     throw new ApiException(AuthRepository.parseError(response));
                 }
             } catch (Throwable error) {
                 try {
                     throw error;
                 } finally {
-                    // On failure M receives the thrown error; on success it receives null.
+                    // On failure closeFinally receives the thrown error; on success it receives null.
                     kotlin.io.CloseableKt.closeFinally(response, error);
                 }
             }

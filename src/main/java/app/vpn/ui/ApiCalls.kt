@@ -5,7 +5,7 @@ import android.provider.Settings
 import cloud.veritasvpn.MainActivity
 import com.google.gson.JsonParser
 import com.wireguard.crypto.KeyPair
-import http.Response
+import okhttp3.Response
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -11,8 +11,8 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.io.CloseableKt;
 import service.ApiService;
 
@@ -44,7 +44,7 @@ public final class CancelSubscriptionTask extends SuspendLambda implements Funct
             Response response = apiClient.post("/api/v1/billing/cancel", requestBody, token);
             // On 401 the response is closed and the token refreshed once. A failed refresh clears
             // the session and throws ApiException.
-            if (response.code == 401) {
+            if (response.code() == 401) {
                 response.close();
                 if (!repo.refreshToken()) {
                     repo.clearSession();
@@ -60,7 +60,7 @@ public final class CancelSubscriptionTask extends SuspendLambda implements Funct
                 // The error body is decoded only for its error field. A missing or undecodable
                 // body passes null, leaving only the default message.
                 if (!success) {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     Object parsed;
                     if (body != null) {
                         String text = body.string();

@@ -50,9 +50,9 @@ public final class FetchWgPeerJob extends T1.i_2 implements Z1.e_2 {
                 throw null;
             }
             String accessToken = authRepository.getAccessToken();
-            s2.u_2 uVarGet = ApiClient.INSTANCE.get("/api/v1/wg/peers/" + str, accessToken);
+            okhttp3.Response uVarGet = ApiClient.INSTANCE.get("/api/v1/wg/peers/" + str, accessToken);
             // On 401 refresh the session once and retry; without a refresh the session is cleared
-            if (uVarGet.g == 401) {
+            if (uVarGet.code() == 401) {
                 // The first response is closed before any retry request is made.
                 uVarGet.close();
                 if (!authRepository.tryRefresh()) {

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import request.ApiRequest;
@@ -51,7 +51,7 @@ public final class TokenRefreshTask extends SuspendLambda implements Function2 {
             // The first response is closed before retrying. A failed refresh clears the session
             // and throws ApiException. There is only one retry, so a second 401 falls through as
             // unsuccessful.
-            if (response.code == 401) {
+            if (response.code() == 401) {
                 response.close();
                 if (!authRepo.refreshToken()) {
                     authRepo.clearSession();
@@ -62,7 +62,7 @@ public final class TokenRefreshTask extends SuspendLambda implements Function2 {
             try {
                 if (response.isSuccessful()) {
                     ApiClient apiClient = ApiClient.INSTANCE;
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     Object userInfo;
                     if (body != null) {
                         String text = body.string();

@@ -51,7 +51,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.TimeoutCancellationException;
 
-import http.Response;
+import okhttp3.Response;
 import storage.PrefsFactory;
 import tunnel.TunnelSettings;
 import ui.CloseIcons;
@@ -277,9 +277,9 @@ public final class VeritasVpnService extends VpnService implements Tunnel {
     public static String fetchEgressIp(VeritasVpnService service) throws IOException {
         try (Response response = ApiClient.INSTANCE.get("/api/v1/egress-ip", null)) {
             if (!response.isSuccessful()) {
-                throw new IOException("Egress IP request failed with HTTP " + response.code);
+                throw new IOException("Egress IP request failed with HTTP " + response.code());
             }
-            return ApiClient.json.decode(response.body.string(), JsonObject.class).get("ip").getAsString();
+            return ApiClient.json.decode(response.body().string(), JsonObject.class).get("ip").getAsString();
         }
     }
 

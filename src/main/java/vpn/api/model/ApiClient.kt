@@ -1,7 +1,7 @@
 package vpn.api.model
 
 import com.google.gson.Gson
-import http.Response
+import okhttp3.Response
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -35,7 +35,7 @@ object ApiClient {
         if (!token.isNullOrBlank()) {
             request.header("Authorization", "Bearer $token")
         }
-        return Response(http.newCall(request.build()).execute())
+        return http.newCall(request.build()).execute()
     }
 
     class Json(private val gson: Gson) {

@@ -105,7 +105,7 @@ public class DashboardJobsTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         if (email != null) {
-            String page = ApiClient.INSTANCE.get("/security-check", null).body.string();
+            String page = ApiClient.INSTANCE.get("/security-check", null).body().string();
             Matcher token = Pattern.compile("token: \"([^\"]+)\"").matcher(page);
             token.find();
             AuthRepository.storeToken(token.group(1));
@@ -222,7 +222,7 @@ public class DashboardJobsTest {
     }
 
     private String peerStatus(String peerId) throws Exception {
-        return String.valueOf(ApiClient.INSTANCE.get("/api/v1/wg/peers/" + peerId, activity.authRepo.getToken()).code);
+        return String.valueOf(ApiClient.INSTANCE.get("/api/v1/wg/peers/" + peerId, activity.authRepo.getToken()).code());
     }
 
     // A paid account that gave its VPN consent before connects without prompts.
@@ -261,7 +261,7 @@ public class DashboardJobsTest {
         Config config = Config.parse(new ByteArrayInputStream(connect.getStringExtra("config").getBytes(StandardCharsets.UTF_8)));
         String publicKey = new KeyPair(config.getInterface().getKeyPair().getPrivateKey()).getPublicKey().toBase64();
         String peerId = PrefsFactory.open(activity, "veritas_vpn_state").getString("peer_id", null);
-        String peer = ApiClient.INSTANCE.get("/api/v1/wg/peers/" + peerId, activity.authRepo.getToken()).body.string();
+        String peer = ApiClient.INSTANCE.get("/api/v1/wg/peers/" + peerId, activity.authRepo.getToken()).body().string();
         assertEquals(publicKey, com.google.gson.JsonParser.parseString(peer).getAsJsonObject().get("publicKey").getAsString());
         assertTrue(shows("CONNECTING"));
         broadcast(new Intent("cloud.veritasvpn.STATE").putExtra("connected", true));
