@@ -28,7 +28,7 @@ public final class K_2 implements DisposableEffectResult {
                 ((Context) this.first).unregisterReceiver((BroadcastReceiver) this.second);
                 return;
             default:
-                ((androidx.lifecycle.s_2) this.first).c().removeObserver((androidx.lifecycle.q_2) this.second);
+                ((androidx.lifecycle.LifecycleOwner) this.first).getLifecycle().removeObserver((androidx.lifecycle.LifecycleEventObserver) this.second);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import cloud.veritasvpn.MainActivity;
  * that same owner and observer.
  */
 public final class LifecycleObserverEffect implements Z1.c_2 {
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final b0_2 sessionState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MainActivity activity;
@@ -36,7 +36,7 @@ public final class LifecycleObserverEffect implements Z1.c_2 {
     public final b0_2 updateState;
     public final b0_2 updateUrlState;
 
-    public LifecycleObserverEffect(androidx.lifecycle.s_2 lifecycleOwner, b0_2 sessionState, kotlinx.coroutines.CoroutineScope scope, MainActivity activity, b0_2 accountState, b0_2 emailState, b0_2 planState, b0_2 expiryState, b0_2 devicesState, Context context, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState) {
+    public LifecycleObserverEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, b0_2 sessionState, kotlinx.coroutines.CoroutineScope scope, MainActivity activity, b0_2 accountState, b0_2 emailState, b0_2 planState, b0_2 expiryState, b0_2 devicesState, Context context, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState) {
         this.lifecycleOwner = lifecycleOwner;
         this.sessionState = sessionState;
         this.scope = scope;
@@ -74,7 +74,7 @@ public final class LifecycleObserverEffect implements Z1.c_2 {
         // The observer is added to the same owner the disposable holds, so removal on dispose
         // reaches the registry it was added to. Each run creates a fresh observer, so each run
         // needs its own removal.
-        this.lifecycleOwner.c().a(resumeObserver);
+        this.lifecycleOwner.getLifecycle().addObserver(resumeObserver);
         // Disposable that removes the observer again
         return new n.K_2(6, this.lifecycleOwner, resumeObserver);
     }

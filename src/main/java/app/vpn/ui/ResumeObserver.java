@@ -9,7 +9,7 @@ import cloud.veritasvpn.MainActivity;
 /**
  * Lifecycle observer holding everything AuthCheckCoroutine needs. It acts only on ON_RESUME.
  */
-public final class ResumeObserver implements androidx.lifecycle.q_2 {
+public final class ResumeObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final b0_2 sessionState;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MainActivity activity;
@@ -66,9 +66,9 @@ public final class ResumeObserver implements androidx.lifecycle.q_2 {
     }
 
     @Override
-    public final void b(androidx.lifecycle.s_2 owner, androidx.lifecycle.m_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
         // Re-check the session on the IO dispatcher whenever the screen resumes while signed in
-        if (event == androidx.lifecycle.m_2.ON_RESUME && this.sessionState.getValue() != null) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME && this.sessionState.getValue() != null) {
             // The session is read when the event arrives, not at registration, so a sign-in after
             // registration is picked up on the next resume. Each qualifying resume starts its own
             // coroutine, and one still running from an earlier resume is not waited for. Other
