@@ -4,7 +4,7 @@ package y1;
  * Colours of the dashboard, the route map and the buttons, as packed colour values (ARGB in the
  * high 32 bits). p, b and r tell the SECURED, CONNECTING and OFFLINE states apart.
  */
-public class ColorScheme {
+public final class ColorScheme {
     /** Text. */
     public static final long k = 0xFF111827L << 32;
     /** Label pill background. */

@@ -34,7 +34,7 @@ public final class AuthButtons implements f_2 {
                 if ((($changed & 17) != 16) || !$composer.E()) {
                     // The Account ID and anonymous texts appear only for EMAIL, and SIGN_IN picks
                     // between them.
-                    T0_2.b(((LoginIdentifierType) $firstState.getValue()) != LoginIdentifierType.EMAIL ? "Use email instead" : ((AuthMode) $secondState.getValue()) == AuthMode.SIGN_IN ? "Sign in with Account ID instead" : "Skip email — create anonymous account", null, y1.a_2.m, A2.m_2.s(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
+                    T0_2.b(((LoginIdentifierType) $firstState.getValue()) != LoginIdentifierType.EMAIL ? "Use email instead" : ((AuthMode) $secondState.getValue()) == AuthMode.SIGN_IN ? "Sign in with Account ID instead" : "Skip email — create anonymous account", null, y1.ColorScheme.m, A2.m_2.s(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
                 } else {
                     $composer.R();
                 }

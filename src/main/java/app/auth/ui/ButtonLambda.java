@@ -53,7 +53,7 @@ public final class ButtonLambda implements Z1.f_2 {
                 // 196998, 0, 131034 wherever a color and a G0.B value are passed). Change them
                 // together with the arguments.
                 if (!((changed2 & 17) == 16 && composer2.E())) {
-                    T0_2.b("Forgot password?", null, y1.a_2.b, A2.m_2.s(13), null, G0.B.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
+                    T0_2.b("Forgot password?", null, y1.ColorScheme.b, A2.m_2.s(13), null, G0.B.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 200070, 0, 131026);
                 } else {
                     // The skipped branch draws nothing, so the earlier output stays as it was.
                     composer2.R();
@@ -65,7 +65,7 @@ public final class ButtonLambda implements Z1.f_2 {
                 if (!((changed3 & 17) == 16 && composer3.E())) {
                     // Cases 1 and 2 make identical calls but stay separate instances with separate
                     // wrapper keys.
-                    T0_2.b("Back to sign in", null, y1.a_2.b, 0L, null, G0.B.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196998, 0, 131034);
+                    T0_2.b("Back to sign in", null, y1.ColorScheme.b, 0L, null, G0.B.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196998, 0, 131034);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer3.R();
@@ -74,7 +74,7 @@ public final class ButtonLambda implements Z1.f_2 {
                 H.p_2 composer4 = (H.p_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
                 if (!((changed4 & 17) == 16 && composer4.E())) {
-                    T0_2.b("Back to sign in", null, y1.a_2.b, 0L, null, G0.B.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196998, 0, 131034);
+                    T0_2.b("Back to sign in", null, y1.ColorScheme.b, 0L, null, G0.B.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196998, 0, 131034);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer4.R();
@@ -93,7 +93,7 @@ public final class ButtonLambda implements Z1.f_2 {
                 H.p_2 composer6 = (H.p_2) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
                 if (!((changed6 & 17) == 16 && composer6.E())) {
-                    T0_2.b("Sign out from this device", null, y1.a_2.f, 0L, null, G0.B.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
+                    T0_2.b("Sign out from this device", null, y1.ColorScheme.f, 0L, null, G0.B.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 196998, 0, 131034);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer6.R();
@@ -111,7 +111,7 @@ public final class ButtonLambda implements Z1.f_2 {
                 H.p_2 composer8 = (H.p_2) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
                 if (!((changed8 & 17) == 16 && composer8.E())) {
-                    T0_2.b("Back", null, y1.a_2.b, 0L, null, G0.B.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196998, 0, 131034);
+                    T0_2.b("Back", null, y1.ColorScheme.b, 0L, null, G0.B.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 196998, 0, 131034);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer8.R();
@@ -120,7 +120,7 @@ public final class ButtonLambda implements Z1.f_2 {
                 H.p_2 composer9 = (H.p_2) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
                 if (!((changed9 & 17) == 16 && composer9.E())) {
-                    T0_2.b("Cancel", null, y1.a_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 390, 0, 131066);
+                    T0_2.b("Cancel", null, y1.ColorScheme.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 390, 0, 131066);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer9.R();
@@ -138,7 +138,7 @@ public final class ButtonLambda implements Z1.f_2 {
                 H.p_2 composer11 = (H.p_2) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
                 if (!((changed11 & 17) == 16 && composer11.E())) {
-                    T0_2.b("Cancel", null, y1.a_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 390, 0, 131066);
+                    T0_2.b("Cancel", null, y1.ColorScheme.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 390, 0, 131066);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer11.R();
@@ -156,7 +156,7 @@ public final class ButtonLambda implements Z1.f_2 {
                 H.p_2 composer13 = (H.p_2) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
                 if (!((changed13 & 17) == 16 && composer13.E())) {
-                    T0_2.b("Check payment", null, y1.a_2.b, 0L, null, G0.B.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196998, 0, 131034);
+                    T0_2.b("Check payment", null, y1.ColorScheme.b, 0L, null, G0.B.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196998, 0, 131034);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer13.R();
@@ -165,7 +165,7 @@ public final class ButtonLambda implements Z1.f_2 {
                 H.p_2 composer14 = (H.p_2) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
                 if (!((changed14 & 17) == 16 && composer14.E())) {
-                    T0_2.b("Keep Premium", null, y1.a_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 390, 0, 131066);
+                    T0_2.b("Keep Premium", null, y1.ColorScheme.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 390, 0, 131066);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer14.R();
@@ -174,7 +174,7 @@ public final class ButtonLambda implements Z1.f_2 {
                 H.p_2 composer15 = (H.p_2) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
                 if (!((changed15 & 17) == 16 && composer15.E())) {
-                    T0_2.b("Refresh", null, y1.a_2.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 390, 0, 131066);
+                    T0_2.b("Refresh", null, y1.ColorScheme.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 390, 0, 131066);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer15.R();
@@ -205,8 +205,8 @@ public final class ButtonLambda implements Z1.f_2 {
                 int changed18 = ((Number) changedArg).intValue();
                 if (!((changed18 & 17) == 16 && composer18.E())) {
                     // This branch serves index 16 (cancelPremiumButton) and any index without its
-                    // own case. It differs from cases 7 and 9 only in passing y1.a_2.l.
-                    T0_2.b("Cancel", null, y1.a_2.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
+                    // own case. It differs from cases 7 and 9 only in passing y1.ColorScheme.l.
+                    T0_2.b("Cancel", null, y1.ColorScheme.l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 390, 0, 131066);
                     return kotlin.Unit.INSTANCE;
                 }
                 composer18.R();

@@ -76,6 +76,6 @@ public final class LifecycleObserverEffect implements Z1.c_2 {
         // needs its own removal.
         this.lifecycleOwner.getLifecycle().addObserver(resumeObserver);
         // Disposable that removes the observer again
-        return new n.K_2(6, this.lifecycleOwner, resumeObserver);
+        return new n.OnDisposeResult(6, this.lifecycleOwner, resumeObserver);
     }
 }

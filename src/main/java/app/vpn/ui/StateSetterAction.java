@@ -76,8 +76,9 @@ public final class StateSetterAction implements Z1.c_2 {
 
     private final Object invoke$switch8(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((H.H_2) obj, "$this$DisposableEffect");
-        // Modes 8 and above set no value here. Instead they return an R0.a_2 built from the state.
-        return new R0.a_2(this.state, 7);
+        // Modes 8 and above set no value here. Instead they return an R0.ClearFlagOnDispose built
+        // from the state.
+        return new R0.ClearFlagOnDispose(this.state, 7);
     }
 
     @Override

@@ -79,6 +79,6 @@ public final class VpnStateReceiverEffect implements Z1.c_2 {
             V0.a_2.a(this.context, vpnStateReceiver, intentFilter, null, null, 4);
         }
         // Disposable that unregisters the receiver again
-        return new n.K_2(5, this.context, vpnStateReceiver);
+        return new n.OnDisposeResult(5, this.context, vpnStateReceiver);
     }
 }

@@ -10,12 +10,12 @@ import androidx.compose.runtime.DisposableEffectResult;
  * unregisters the receiver (second) from the context (first), 6 removes the lifecycle observer
  * (second) from the owner (first).
  */
-public final class K_2 implements DisposableEffectResult {
+public final class OnDisposeResult implements DisposableEffectResult {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public K_2(int kind, Object first, Object second) {
+    public OnDisposeResult(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
