@@ -10,7 +10,6 @@ import layer.DrawLayer;
 import measure.AlignmentLine;
 import measure.Placeable;
 import modifier.NodeSpec;
-import platform.OwnerView;
 
 /**
  * Measures, places and draws its wrapped node through a LayoutPolicy; the wrapped node must be set
@@ -50,7 +49,7 @@ public final class LayoutNode extends NodeBase {
         // means the wrapper never calculated that line.
         BaseNode baseNode = getWrapper();
         if (baseNode != null) {
-            Integer num = (Integer) baseNode.alignmentLines.get(alignmentLine);
+            Integer num = baseNode.alignmentLines.get(alignmentLine);
             return num != null ? num.intValue() : Integer.MIN_VALUE;
         }
         return AlignmentLineCalculator.calculate(this, alignmentLine);
@@ -138,7 +137,7 @@ public final class LayoutNode extends NodeBase {
         nodeBase.draw(canvas, layer);
         // The border is drawn after the content so it appears on top, and only when the owner view
         // asks for layout bounds.
-        if (((OwnerView) ComposableFactory.requireOwner(this.treeNode)).getShowLayoutBounds()) {
+        if (ComposableFactory.requireOwner(this.treeNode).getShowLayoutBounds()) {
             drawBorder(canvas, defaultStyle);
         }
     }

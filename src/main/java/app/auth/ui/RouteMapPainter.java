@@ -92,8 +92,8 @@ public final class RouteMapPainter implements Z1.c_2 {
             A1.u_2 preserveAspect = svgRoot.n;
             renderer.c = new A1.E0_2();
             renderer.d = new Stack<>();
-            renderer.U((A1.E0_2) renderer.c, A1.Y_2.a());
-            A1.E0_2 renderFrame = (A1.E0_2) renderer.c;
+            renderer.U(renderer.c, A1.Y_2.a());
+            A1.E0_2 renderFrame = renderer.c;
             renderFrame.f = null;
             renderFrame.h = false;
             ((Stack) renderer.d).push(new A1.E0_2(renderFrame));
@@ -101,7 +101,7 @@ public final class RouteMapPainter implements Z1.c_2 {
             renderer.e = new Stack<>();
             Boolean rootFlag = svgRoot.d;
             if (rootFlag != null) {
-                ((A1.E0_2) renderer.c).h = rootFlag;
+                renderer.c.h = rootFlag;
             }
             renderer.R();
             A1.v_2 rect2 = new A1.v_2(rect);
