@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import cloud.veritasvpn.MainActivity;
 
-import app.monitor.NotificationHelper;
 
 /**
  * Receiver for three tunnel broadcasts: reconnect requests, connection state changes and traffic
