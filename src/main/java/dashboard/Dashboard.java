@@ -135,7 +135,7 @@ public final class Dashboard {
         compose.ui.Widgets.textButton(new app.vpn.ui.DismissAction(signOutOptions, 0), T.l_2.a, true,
                 DashboardLambdas.signOutLambda, composer);
         composer.q(true);
-        // The sign-out options and their confirmations; the actions are the main screen's StartupActions.
+        // The sign-out options and their confirmations; the actions are the main screen's SignOutActions.
         SignOutDialogs.show(signOutOptions, (Z1.a_2) onReset, (Z1.a_2) onSignOut, composer, 0);
         compose.runtime.RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

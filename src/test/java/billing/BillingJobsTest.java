@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import app.auth.ui.AuthMode;
 import app.auth.ui.LoginIdentifierType;
 import app.vpn.ui.LoadBillingCacheJob;
-import app.vpn.ui.LoginAction;
+import app.vpn.ui.PaymentMethodAction;
 import app.vpn.ui.MainScreenAction;
 import app.vpn.ui.PaymentPollingEffect;
 
@@ -108,7 +108,7 @@ public class BillingJobsTest {
                     (String) billingNotice.getValue(), status == null ? "" : status.getPaymentState(),
                     status == null ? null : status.getPaymentMessage(), (String) billingError.getValue(),
                     (Function0) () -> Unit.INSTANCE, reload(3),
-                    new LoginAction(scope, billingNotice, billingError, api, blockingMessage, activity, autoRestore,
+                    new PaymentMethodAction(scope, billingNotice, billingError, api, blockingMessage, activity, autoRestore,
                             restoreIntent, pending, reconnect, retryCount, activity, connected, connecting, rx, tx,
                             elapsed, startedAt, expiresAt, location, billingStatus, billingVisible, settingsVisible,
                             account),

@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import app.auth.ui.AuthMode;
 import app.auth.ui.LoginIdentifierType;
-import app.vpn.ui.StartupAction;
+import app.vpn.ui.SignOutAction;
 
 import auth.AuthRepository;
 
@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import vpn.api.model.ApiClient;
 
 // The dashboard's sign-out options and confirmations, with the main screen's sign-out actions
-// (StartupAction) on its session states, against the backend stand-in.
+// (SignOutAction) on its session states, against the backend stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class SignOutDialogsTest {
     private final Backend backend = new Backend();
@@ -88,10 +88,10 @@ public class SignOutDialogsTest {
 
     private void signOut(String option) {
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.MainScope();
-        StartupAction thisDeviceAction = new StartupAction(activity, s.get(0), s.get(1), s.get(2), s.get(3), s.get(4),
+        SignOutAction thisDeviceAction = new SignOutAction(activity, s.get(0), s.get(1), s.get(2), s.get(3), s.get(4),
                 scope, activity, s.get(5), s.get(6), s.get(7), s.get(8), s.get(9), s.get(10), s.get(11), s.get(12),
                 s.get(13), s.get(14), s.get(15), s.get(16), s.get(17), s.get(18), s.get(19), 2);
-        StartupAction allDevicesAction = new StartupAction(s.get(0), s.get(1), s.get(2), s.get(3), s.get(4), s.get(5),
+        SignOutAction allDevicesAction = new SignOutAction(s.get(0), s.get(1), s.get(2), s.get(3), s.get(4), s.get(5),
                 s.get(6), s.get(7), s.get(8), s.get(9), s.get(10), s.get(11), s.get(12), s.get(13), s.get(14),
                 s.get(15), s.get(16), s.get(17), s.get(18), s.get(19), activity, activity, scope);
         H.b0_2 options = H.d_2.mutableStateOf(true, H.V_2.i);

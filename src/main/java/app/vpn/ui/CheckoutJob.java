@@ -7,8 +7,9 @@ import cloud.veritasvpn.MainActivity;
 import service.ApiService;
 
 /**
- * Coroutine body that LoginAction launches for a payment method and a plan: runs CheckoutOpener,
- * which puts the checkout URL into the checkout state and clears the pending method at the end.
+ * Coroutine body that PaymentMethodAction launches for a payment method and a plan: runs
+ * CheckoutOpener, which puts the checkout URL into the checkout state and clears the pending
+ * method at the end.
  */
 public final class CheckoutJob extends T1.i_2 implements Z1.e_2 {
     public int label;

@@ -285,7 +285,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                     new StateSetterAction(connectedState, 1), false,
                     new ResetStateAction(autoRestoreState, restoreIntentState, pendingState, reconnectState,
                     retryCountState, connectedState, connectingState, 0),
-                    new StartupAction(activity, autoRestoreState, restoreIntentState, pendingState, reconnectState,
+                    new SignOutAction(activity, autoRestoreState, restoreIntentState, pendingState, reconnectState,
                     statusMessageState, scope, context, retryCountState, connectedState, rxBytesState, txBytesState,
                     elapsedState, startedAtState, expiresAtState, locationState, billingStatusState,
                     blockingMessageState, billingErrorState, billingNoticeState, billingVisibleState,
@@ -997,7 +997,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             Object paySlot = composer.N();
                             if (payChanged || paySlot == empty) {
                                 MainActivity activityRef = activity;
-                                paySlot = new LoginAction(scope, billingNoticeState, billingErrorState,
+                                paySlot = new PaymentMethodAction(scope, billingNoticeState, billingErrorState,
                                         apiClient, blockingMessageState, activityRef, autoRestoreState,
                                         restoreIntentState, pendingState, reconnectState, retryCountState, context,
                                         connectedState, connectingState, rxBytesState, txBytesState, elapsedState,
@@ -1055,7 +1055,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             Object disconnectSlot = composer.N();
                             if (disconnectChanged || disconnectSlot == empty) {
                                 MainActivity activityRef = activity;
-                                disconnectSlot = new LogoutAction(activityRef, autoRestoreState,
+                                disconnectSlot = new DisconnectAction(activityRef, autoRestoreState,
                                         restoreIntentState, pendingState, reconnectState, retryCountState,
                                         statusMessageState, context, connectedState, connectingState, rxBytesState,
                                         txBytesState, elapsedState, startedAtState, expiresAtState, locationState,
@@ -1069,10 +1069,10 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             Object resetSlot = composer.N();
                             if (resetChanged || resetSlot == empty) {
                                 MainActivity activityRef = activity;
-                                // The reset and sign-out actions are both StartupAction, built
+                                // The reset and sign-out actions are both SignOutAction, built
                                 // with different constructor arguments. The reset one passes
                                 // variant 2.
-                                resetSlot = new StartupAction(activityRef, autoRestoreState, restoreIntentState,
+                                resetSlot = new SignOutAction(activityRef, autoRestoreState, restoreIntentState,
                                         pendingState, reconnectState, retryCountState, scope, context,
                                         connectedState, connectingState, rxBytesState, txBytesState, elapsedState,
                                         startedAtState, expiresAtState, locationState, billingStatusState,
@@ -1088,7 +1088,7 @@ public final class MainScreenContent implements kotlin.jvm.functions.Function2 {
                             Object signOutSlot = composer.N();
                             if (signOutChanged || signOutSlot == empty) {
                                 MainActivity activityRef = activity;
-                                signOutSlot = new StartupAction(autoRestoreState, restoreIntentState, pendingState,
+                                signOutSlot = new SignOutAction(autoRestoreState, restoreIntentState, pendingState,
                                         reconnectState, retryCountState, connectedState, connectingState,
                                         rxBytesState, txBytesState, elapsedState, startedAtState, expiresAtState,
                                         locationState, billingStatusState, blockingMessageState, billingErrorState,

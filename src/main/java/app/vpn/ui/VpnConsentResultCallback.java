@@ -76,7 +76,7 @@ public final class VpnConsentResultCallback implements Z1.c_2 {
                 new StateSetterAction(this.statusMessageState, 0), new StateSetterAction(this.connectingState, 1), false,
                 new ResetStateAction(this.autoRestoreState, this.restoreIntentState, this.pendingState,
                         this.reconnectState, this.connectedState, this.connectingState, this.statusMessageState, 0),
-                new StartupAction(this.activity, this.autoRestoreState, this.restoreIntentState, this.pendingState,
+                new SignOutAction(this.activity, this.autoRestoreState, this.restoreIntentState, this.pendingState,
                         this.reconnectState, this.retryCountState, this.scope, this.context, this.connectedState,
                         this.connectingState, this.rxBytesState, this.txBytesState, this.elapsedState,
                         this.startedAtState, this.expiresAtState, this.locationState, this.billingStatusState,

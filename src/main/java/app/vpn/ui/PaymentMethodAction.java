@@ -12,7 +12,7 @@ import cloud.veritasvpn.MainActivity;
  * Takes a payment method and a plan. A new CheckoutOpener is launched only while
  * pendingMethodState is null.
  */
-public final class LoginAction implements Z1.e_2 {
+public final class PaymentMethodAction implements Z1.e_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final b0_2 pendingMethodState;
     public final b0_2 checkoutErrorState;
@@ -38,7 +38,7 @@ public final class LoginAction implements Z1.e_2 {
     public final b0_2 noticeState;
     public final b0_2 updateState;
 
-    public LoginAction(kotlinx.coroutines.CoroutineScope scope, b0_2 pendingMethodState, b0_2 checkoutErrorState, ApiService apiClient, b0_2 accountState, MainActivity activity, b0_2 emailState, b0_2 planState, b0_2 expiryState, b0_2 devicesState, b0_2 serversState, Context context, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState) {
+    public PaymentMethodAction(kotlinx.coroutines.CoroutineScope scope, b0_2 pendingMethodState, b0_2 checkoutErrorState, ApiService apiClient, b0_2 accountState, MainActivity activity, b0_2 emailState, b0_2 planState, b0_2 expiryState, b0_2 devicesState, b0_2 serversState, Context context, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState) {
         this.scope = scope;
         this.pendingMethodState = pendingMethodState;
         this.checkoutErrorState = checkoutErrorState;

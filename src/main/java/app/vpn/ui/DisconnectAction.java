@@ -5,10 +5,10 @@ import android.content.Context;
 import cloud.veritasvpn.MainActivity;
 
 /**
- * Click handler for logout. It resets connection flags and clears the error, tears down the
+ * Click handler for Disconnect. It resets connection flags and clears the error, tears down the
  * tunnel, then hands the access token to launchWithAccessToken.
  */
-public final class LogoutAction implements Z1.a_2 {
+public final class DisconnectAction implements Z1.a_2 {
     public final Context $context;
     public final H.b0_2 $disconnectingFlow;
     public final H.b0_2 $errorFlow;
@@ -27,7 +27,7 @@ public final class LogoutAction implements Z1.a_2 {
     public final H.b0_2 $tunnelStateFlow;
     public final H.b0_2 $billingStatusFlow;
 
-    public LogoutAction(MainActivity $activity, H.b0_2 $connectingFlow, H.b0_2 $disconnectingFlow, H.b0_2 $busyFlow, H.b0_2 $vpnActiveFlow, H.b0_2 $billingStatusFlow, H.b0_2 $errorFlow, Context $context, H.b0_2 $statusText, H.b0_2 $tunnelStateFlow, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $serversFlow, H.b0_2 $selectedServerFlow, H.b0_2 $peersFlow, kotlinx.coroutines.CoroutineScope $scope) {
+    public DisconnectAction(MainActivity $activity, H.b0_2 $connectingFlow, H.b0_2 $disconnectingFlow, H.b0_2 $busyFlow, H.b0_2 $vpnActiveFlow, H.b0_2 $billingStatusFlow, H.b0_2 $errorFlow, Context $context, H.b0_2 $statusText, H.b0_2 $tunnelStateFlow, H.b0_2 $bytesInFlow, H.b0_2 $bytesOutFlow, H.b0_2 $handshakeFlow, H.b0_2 $serversFlow, H.b0_2 $selectedServerFlow, H.b0_2 $peersFlow, kotlinx.coroutines.CoroutineScope $scope) {
         this.$activity = $activity;
         this.$connectingFlow = $connectingFlow;
         this.$disconnectingFlow = $disconnectingFlow;
@@ -56,7 +56,7 @@ public final class LogoutAction implements Z1.a_2 {
         MainScreenContent.resetConnectionState(this.$activity, this.$busyFlow, this.$statusFlag, this.$billingStatusFlow);
         this.$errorFlow.setValue(null);
         // The token is read before disconnectVpn runs. launchWithAccessToken gets the value held
-        // at the moment of logout.
+        // at the moment of the disconnect.
         String strAccessToken = MainActivity.pendingPushToken(this.$activity);
         MainScreenContent.disconnectVpn(this.$context, this.$statusText, this.$tunnelStateFlow, this.$bytesInFlow, this.$bytesOutFlow, this.$handshakeFlow, this.$serversFlow, this.$selectedServerFlow, this.$peersFlow);
         MainScreenContent.launchWithAccessToken(this.$activity, this.$scope, strAccessToken);

@@ -12,7 +12,7 @@ import auth.AuthRepository;
  * Modes 0, 1 and 2 all run MainScreenContent.resetSession with identical arguments. Any other mode runs the
  * sign-out sequence in run$switch3.
  */
-public final class StartupAction implements Z1.a_2 {
+public final class SignOutAction implements Z1.a_2 {
     public final int mode;
     public final MainActivity activity;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -43,7 +43,7 @@ public final class StartupAction implements Z1.a_2 {
      * order differs from the other constructor, and most parameters share one type, so a misplaced
      * argument compiles but wires the wrong state.
      */
-    public StartupAction(b0_2 signedInState, b0_2 premiumState, b0_2 accountState, b0_2 emailState, b0_2 planState, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState, b0_2 dialogState, Context context, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
+    public SignOutAction(b0_2 signedInState, b0_2 premiumState, b0_2 accountState, b0_2 emailState, b0_2 planState, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState, b0_2 dialogState, Context context, MainActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = 3;
         this.activity = activity;
         this.scope = scope;
@@ -74,7 +74,7 @@ public final class StartupAction implements Z1.a_2 {
      * Here mode is passed in explicitly. Activity comes first, and scope sits between planState
      * and context.
      */
-    public StartupAction(MainActivity activity, b0_2 signedInState, b0_2 premiumState, b0_2 accountState, b0_2 emailState, b0_2 planState, kotlinx.coroutines.CoroutineScope scope, Context context, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState, b0_2 dialogState, int mode) {
+    public SignOutAction(MainActivity activity, b0_2 signedInState, b0_2 premiumState, b0_2 accountState, b0_2 emailState, b0_2 planState, kotlinx.coroutines.CoroutineScope scope, Context context, b0_2 serversState, b0_2 selectedServerState, b0_2 serverErrorState, b0_2 trafficState, b0_2 limitState, b0_2 resetDateState, b0_2 statusState, b0_2 messageState, b0_2 loadingState, b0_2 refreshingState, b0_2 errorState, b0_2 noticeState, b0_2 updateState, b0_2 updateUrlState, b0_2 dialogState, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.signedInState = signedInState;
