@@ -24,7 +24,7 @@ import app.auth.ui.SecurityCheckView;
 import app.auth.ui.SignInLambdas;
 import app.auth.ui.TokenSubmitHandler;
 import app.auth.ui.WebMessageBridge;
-import app.components.AuthIcons;
+import app.components.AuthComposables;
 
 import auth.AuthRepository;
 
@@ -130,7 +130,7 @@ public final class LoginScreen {
             } else if (((Boolean) resetVisibleState.getValue()).booleanValue()) {
                 // Password reset: a link for the typed email, then a cooldown before the next.
                 composer2.W(-1232411532);
-                AuthIcons.TitleText("Reset password", composer2, 6);
+                AuthComposables.TitleText("Reset password", composer2, 6);
                 field(emailState, new ResetOnTokenChange(emailState, errorState, noticeState, infoState), SignInLambdas.signInHeaderLambda, composer2);
                 error(errorState, composer2);
                 if (((Boolean) resetSentState.getValue()).booleanValue()) {
@@ -153,7 +153,7 @@ public final class LoginScreen {
             } else {
                 // The form: email and password, or an Account ID, or nothing for an anonymous account.
                 composer2.W(-1232350046);
-                AuthIcons.TitleText(signUp ? "Create account" : "Sign in", composer2, 0);
+                AuthComposables.TitleText(signUp ? "Create account" : "Sign in", composer2, 0);
                 if (identifierType == LoginIdentifierType.EMAIL) {
                     composer2.W(-1232341705);
                     field(emailState, new ResetOnTokenChange(emailState, errorState, noticeState, infoState), SignInLambdas.signOutDeviceLambda, composer2);
@@ -198,7 +198,7 @@ public final class LoginScreen {
                     submitSlot = new AuthFormSubmitAction(tokenRequired, noticeState, errorState, infoState, identifierTypeState, emailState, passwordState, authModeState, confirmPasswordState, accountIdState, tokenState, checkVisibleState, checkReadyState, reloadKey, scope, loadingState, onSignedIn, repository, createdIdState, checkInteractiveState, reloadKey, pendingState, checkRequiredState);
                     composer2.f0(submitSlot);
                 }
-                AuthIcons.ActionButton(!((Boolean) loadingState.getValue()).booleanValue(), (Function0) submitSlot, !signUp ? "Sign in" : identifierType == LoginIdentifierType.EMAIL ? "Create account" : "Create anonymous account", composer2, 0);
+                AuthComposables.ActionButton(!((Boolean) loadingState.getValue()).booleanValue(), (Function0) submitSlot, !signUp ? "Sign in" : identifierType == LoginIdentifierType.EMAIL ? "Create account" : "Create anonymous account", composer2, 0);
                 if (identifierType == LoginIdentifierType.EMAIL && !signUp) {
                     composer2.W(-1232208117);
                     Object forgotSlot = composer2.N();
@@ -226,7 +226,7 @@ public final class LoginScreen {
                 if (signUp) {
                     Widgets.textButton(modeActions[0], null, true, SignInLambdas.backToSignInLinkLambda, composer2);
                 } else {
-                    Widgets.textButton(modeActions[1], null, true, P.f_2.b(-1716700313, new AuthIcons.Label("Create an account"), composer2), composer2);
+                    Widgets.textButton(modeActions[1], null, true, P.f_2.b(-1716700313, new AuthComposables.Label("Create an account"), composer2), composer2);
                 }
                 composer2.q(false);
             }
@@ -237,7 +237,7 @@ public final class LoginScreen {
     /** A new Account ID under its title, with the button that copies it. */
     public static final void AccountId(String title, String accountId, Function0 onCopy, H.p_2 composer, int changed) {
         H.p_2 composer2 = composer.startRestartGroup(-1232459012);
-        AuthIcons.TitleText(title, composer2, changed & 14);
+        AuthComposables.TitleText(title, composer2, changed & 14);
         E.T0_2.b(accountId, null, theme.AppColors.textPrimary, A2.m_2.s(18), null, G0.B.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
         Widgets.iconButton(onCopy, SignInLambdas.openCheckoutLambda, composer2);
         composer2.endRestartGroup().updateScope(new AccountScreenRunner(title, accountId, onCopy, changed));

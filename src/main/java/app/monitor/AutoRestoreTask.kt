@@ -6,7 +6,7 @@ import com.wireguard.android.backend.Tunnel
 import com.wireguard.config.Config
 import kotlinx.coroutines.delay
 import storage.PrefsFactory
-import ui.CloseIcons
+import ui.ServiceNotification
 import java.io.ByteArrayInputStream
 
 /** Restores the last approved tunnel, retrying every 3 seconds while the connection is still wanted. */
@@ -38,7 +38,7 @@ class AutoRestoreTask(
                     service.setUnderlyingNetworks(null)
                 }
                 VeritasVpnService.markTunnelUp(service)
-                CloseIcons.postNotification(service, service.buildNotification("Connected · checking route…"))
+                ServiceNotification.postNotification(service, service.buildNotification("Connected · checking route…"))
                 service.updateStatus(null, null, true)
                 service.startWatchdog()
                 service.scheduleRouteCheck()

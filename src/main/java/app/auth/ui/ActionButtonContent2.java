@@ -1,13 +1,13 @@
 package app.auth.ui;
 
-import app.components.AuthIcons;
+import app.components.AuthComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that redraws AuthIcons.ActionButton with the captured enabled state,
+ * Recomposition callback that redraws AuthComposables.ActionButton with the captured enabled state,
  * click handler and label.
  */
 public final class ActionButtonContent2 implements Function2 {
@@ -30,7 +30,7 @@ public final class ActionButtonContent2 implements Function2 {
       // The changed argument is ignored after its cast. Bit 0 is set on the captured flags
       // instead.
       int updatedFlags = H.d_2.T(this.changedFlags | 1);
-      AuthIcons.ActionButton(this.enabled, this.onClick, this.label, composer, updatedFlags);
+      AuthComposables.ActionButton(this.enabled, this.onClick, this.label, composer, updatedFlags);
       return Unit.INSTANCE;
    }
 }

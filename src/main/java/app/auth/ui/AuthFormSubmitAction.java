@@ -180,7 +180,7 @@ public final class AuthFormSubmitAction implements Function0 {
                 // Reached only when validation passed and either no token is required or one is
                 // present.
                 H.b0_2 loadingState = this.loadingState;
-                auth.AuthIcons.setFlag(loadingState, true);
+                auth.SignInStates.setFlag(loadingState, true);
                 SignInCoroutine signIn = new SignInCoroutine(this.onSuccess, tokenRequired, this.repository, identifierTypeState, authModeState, emailState, passwordState, tokenState, accountIdState, this.sessionState, tokenPromptState, this.accountState, promptReadyState, this.attemptCounter, errorState, this.resultState, noticeState, infoState, this.detailState, loadingState, null);
                 kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, signIn);
             }

@@ -1,13 +1,13 @@
 package app.auth.ui;
 
-import app.components.AuthIcons;
+import app.components.AuthComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that redraws AuthIcons.ScreenAction with the captured action and flags.
+ * Recomposition callback that redraws AuthComposables.ScreenAction with the captured action and flags.
  * Every kind, including unknown ones, makes the same call.
  */
 public final class ScreenActionContent implements Function2 {
@@ -31,22 +31,22 @@ public final class ScreenActionContent implements Function2 {
       switch (kind) {
          case 0: {
             int updatedFlags = H.d_2.T(this.flags | 1);
-            AuthIcons.ScreenAction(this.action, composer, updatedFlags);
+            AuthComposables.ScreenAction(this.action, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 1: {
             int updatedFlags = H.d_2.T(this.flags | 1);
-            AuthIcons.ScreenAction(this.action, composer, updatedFlags);
+            AuthComposables.ScreenAction(this.action, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          case 2: {
             int updatedFlags = H.d_2.T(this.flags | 1);
-            AuthIcons.ScreenAction(this.action, composer, updatedFlags);
+            AuthComposables.ScreenAction(this.action, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          default: {
             int updatedFlags = H.d_2.T(this.flags | 1);
-            AuthIcons.ScreenAction(this.action, composer, updatedFlags);
+            AuthComposables.ScreenAction(this.action, composer, updatedFlags);
             return Unit.INSTANCE;
          }
       }

@@ -23,7 +23,7 @@ public final class SecurityCheckError implements Z1.c_2 {
     @Override
     public final Object j(Object obj) {
         String message = ((JSONObject) obj).optString("message");
-        auth.AuthIcons.showTimeout(this.visibleState, this.tokenState, this.interactiveState, this.readyState, this.reloadKey, this.errorState, kotlin.text.StringsKt.isBlank(message) ? "Security check failed. Please try again." : message);
+        auth.SignInStates.showTimeout(this.visibleState, this.tokenState, this.interactiveState, this.readyState, this.reloadKey, this.errorState, kotlin.text.StringsKt.isBlank(message) ? "Security check failed. Please try again." : message);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.auth.ui
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import auth.AuthIcons
+import auth.SignInStates
 import kotlinx.coroutines.delay
 
 suspend fun securityCheckTimeoutCoroutine(
@@ -33,7 +33,7 @@ suspend fun securityCheckTimeoutCoroutine(
     } else {
         "Security check took too long. Please try again."
     }
-    AuthIcons.showTimeout(
+    SignInStates.showTimeout(
         showSignIn,
         hcaptchaToken,
         cloudflareTimedOutSignIn,

@@ -6,7 +6,7 @@ import auth.AuthRepository
 import account.ChallengeException
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import auth.AuthIcons
+import auth.SignInStates
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CancellationException
@@ -56,7 +56,7 @@ suspend fun signInCoroutine(
             callback()
         }
     } catch (exception: TimeoutCancellationException) {
-        AuthIcons.showTimeout(
+        SignInStates.showTimeout(
             showSignIn,
             password,
             showSignOut,
@@ -103,6 +103,6 @@ suspend fun signInCoroutine(
         }
     } finally {
         // Runs on every outcome, including cancellation.
-        AuthIcons.setFlag(cloudflareTimedOutSignIn, false)
+        SignInStates.setFlag(cloudflareTimedOutSignIn, false)
     }
 }

@@ -1,13 +1,13 @@
 package app.auth.ui;
 
-import app.components.AuthIcons;
+import app.components.AuthComposables;
 import theme.AppTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 treats value as a String for AuthIcons.TitleText. Any other kind casts value to P.a_2 for
+ * Kind 0 treats value as a String for AuthComposables.TitleText. Any other kind casts value to P.a_2 for
  * AppTheme.
  */
 public final class TitledContent implements Function2 {
@@ -32,7 +32,7 @@ public final class TitledContent implements Function2 {
             int updatedFlags = H.d_2.T(this.changedFlags | 1);
             // A value of the wrong type for its kind throws ClassCastException here or in the
             // default branch.
-            AuthIcons.TitleText((String)this.value, composer, updatedFlags);
+            AuthComposables.TitleText((String)this.value, composer, updatedFlags);
             return Unit.INSTANCE;
          }
          default: {

@@ -66,7 +66,7 @@ public final class TokenSubmitHandler implements Z1.c_2 {
         // Both flags flip before the launch. A second call that arrives before SignInCoroutine
         // finishes returns at the check above instead of starting another sign-in.
         this.loadingState.setValue(Boolean.FALSE);
-        auth.AuthIcons.setFlag(this.submitState, true);
+        auth.SignInStates.setFlag(this.submitState, true);
 
         // tokenState goes eighth and submitState last here, which differs from the constructor's
         // order.

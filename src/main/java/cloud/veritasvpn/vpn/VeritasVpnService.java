@@ -54,7 +54,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
 import okhttp3.Response;
 import storage.PrefsFactory;
 import tunnel.TunnelSettings;
-import ui.CloseIcons;
+import ui.ServiceNotification;
 import vpn.api.model.ApiClient;
 
 /**
@@ -109,7 +109,7 @@ public final class VeritasVpnService extends VpnService implements Tunnel {
             String text = intent.getStringExtra("config");
             long generation = ++connectionGeneration;
             requested = true;
-            CloseIcons.postNotification(this, buildNotification("Connecting…"));
+            ServiceNotification.postNotification(this, buildNotification("Connecting…"));
             connectJob = launch(Dispatchers.getIO(), (s, c) -> {
                 connect(generation, text);
                 return Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class VeritasVpnService extends VpnService implements Tunnel {
             }
             state().edit().putString("last_approved_config", text).apply();
             markTunnelUp(this);
-            CloseIcons.postNotification(this, buildNotification("Connected · checking route…"));
+            ServiceNotification.postNotification(this, buildNotification("Connected · checking route…"));
             updateStatus(null, null, true);
             startWatchdog();
             scheduleRouteCheck();
@@ -240,7 +240,7 @@ public final class VeritasVpnService extends VpnService implements Tunnel {
      */
     public void updateStatus(String error, String egressIp, boolean broadcast) {
         if (egressIp != null && isRunning()) {
-            CloseIcons.postNotification(this, buildNotification("Connected · egress IP " + egressIp));
+            ServiceNotification.postNotification(this, buildNotification("Connected · egress IP " + egressIp));
         }
         if (broadcast) {
             sendBroadcast(new Intent("cloud.veritasvpn.STATE").setPackage(getPackageName())

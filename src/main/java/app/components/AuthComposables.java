@@ -6,8 +6,8 @@ import app.auth.ui.TitledContent;
 import kotlin.jvm.functions.Function0;
 
 /** Composables of the sign-in screens: the screen itself, its title and its submit button. */
-public final class AuthIcons {
-    private AuthIcons() {
+public final class AuthComposables {
+    private AuthComposables() {
     }
 
     /** The sign-in screen under the name its restart lambda (ScreenActionContent) calls. */

@@ -7,7 +7,7 @@ import android.app.Service;
  * Posts the VPN service's notification: the service runs in the foreground with it, and a later
  * notification replaces the shown one.
  */
-public final class CloseIcons {
+public final class ServiceNotification {
     public static final int NOTIFICATION_ID = 1;
 
     public static void postNotification(Service service, Notification notification) {

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /** State helpers of the sign-in screen's security check and its submit flags. */
-public final class AuthIcons {
-    private AuthIcons() {
+public final class SignInStates {
+    private SignInStates() {
     }
 
     /**
