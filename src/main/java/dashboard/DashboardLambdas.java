@@ -6,7 +6,7 @@ import E.T0_2;
  * The dashboard's fixed button labels; index picks the label. The P.a_2 constants wrap them as the
  * content of the dashboard's buttons.
  */
-public final class DashboardLambdas implements Z1.f_2 {
+public final class DashboardLambdas implements kotlin.jvm.functions.Function3 {
     public static final P.a_2 connectLambda = new P.a_2(-1342870177, new DashboardLambdas(0), false);
     public static final P.a_2 plansLambda = new P.a_2(1729471043, new DashboardLambdas(1), false);
     public static final P.a_2 signOutLambda = new P.a_2(-598817346, new DashboardLambdas(2), false);
@@ -18,7 +18,7 @@ public final class DashboardLambdas implements Z1.f_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.E()) {
             composer.R();

@@ -51,7 +51,7 @@ public final class AuthComposables {
     }
 
     /** Button content that draws one text. */
-    public static final class Label implements Z1.f_2 {
+    public static final class Label implements kotlin.jvm.functions.Function3 {
         public final String text;
 
         public Label(String text) {
@@ -59,7 +59,7 @@ public final class AuthComposables {
         }
 
         @Override
-        public final Object h(Object obj, Object obj2, Object obj3) {
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
             H.p_2 composer = (H.p_2) obj2;
             if ((((Number) obj3).intValue() & 17) == 16 && composer.E()) {
                 composer.R();

@@ -4,7 +4,7 @@ package app.auth.ui;
  * The full-width option button of a sheet. Default mask bit 4 gives modifier its default, bit 8
  * gives enabled its default, true; outlined picks the outlined style.
  */
-public final class ActionButtons implements Z1.f_2 {
+public final class ActionButtons implements kotlin.jvm.functions.Function3 {
     public final String text;
 
     public ActionButtons(String text) {
@@ -40,7 +40,7 @@ public final class ActionButtons implements Z1.f_2 {
      * The button's content: its text.
      */
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         H.p_2 composer = (H.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.E()) {
             composer.R();

@@ -5,12 +5,12 @@ import H.b0_2;
 import H.f0_2;
 import H.p_2;
 import kotlin.Unit;
-import Z1.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import s.N_2;
 
 // Button label content; variant 0 is the identifier-switch text button, any other variant the reset-link button.
-public final class AuthButtons implements f_2 {
+public final class AuthButtons implements Function3 {
     public final int variant;
     public final b0_2 $firstState;
     public final b0_2 $secondState;
@@ -22,7 +22,7 @@ public final class AuthButtons implements f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Variant 0 expects the first state to hold a LoginIdentifierType and the second an
         // AuthMode. Any other variant expects a Boolean and an f0_2, or the casts throw.
         switch (this.variant) {

@@ -6,7 +6,7 @@ import E.T0_2;
  * Each instance draws one fixed button label, and index picks its case in h. Several instances
  * draw the same text: "Cancel" three times and "Back to sign in" twice.
  */
-public final class ButtonLambda implements Z1.f_2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function3 {
     /**
      * These are shared singletons wrapped by the *Lambdas classes, so each constructor argument
      * must keep matching its case below.
@@ -42,7 +42,7 @@ public final class ButtonLambda implements Z1.f_2 {
      * casts throw before anything is drawn. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Each case skips to the group end when nothing changed and the composer allows skipping.
         switch (this.index) {
             case 0:

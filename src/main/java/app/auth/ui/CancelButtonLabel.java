@@ -7,7 +7,7 @@ import theme.AppColors;
  * A button label whose text follows scheduling. Kind 0 is the filled confirm button; any other
  * kind is the outlined cancel-at-period-end button.
  */
-public final class CancelButtonLabel implements Z1.f_2 {
+public final class CancelButtonLabel implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean scheduling;
 
@@ -17,7 +17,7 @@ public final class CancelButtonLabel implements Z1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 s.N_2 columnScope = (s.N_2) obj;

@@ -7,7 +7,7 @@ import theme.AppColors;
  * Draws one of two layouts chosen by kind: 0 fills an outlined button with two texts, and any
  * other value fills a card with a status heading and a note.
  */
-public final class PaymentInfoContent implements Z1.f_2 {
+public final class PaymentInfoContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String firstText;
     public final String secondText;
@@ -23,7 +23,7 @@ public final class PaymentInfoContent implements Z1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         T.l_2 modifierCompanion = T.l_2.a;
         // Only 0 selects the button layout; every other kind falls through to the card.
